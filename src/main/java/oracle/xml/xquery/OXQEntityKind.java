@@ -1,0 +1,6 @@
+package oracle.xml.xquery;
+
+
+public enum OXQEntityKind {
+  MODULE, SCHEMA;
+}

@@ -1,0 +1,6 @@
+package oracle.xml.xquery.compiler;
+
+
+public enum BoundarySpacePolicy {
+  PRESERVE, STRIP;
+}

@@ -1,0 +1,9 @@
+package oracle.xml.xquery.compiler;
+
+import oracle.xml.xquery.types.XQueryType;
+import oracle.xml.xquery.xdbc.Context;
+
+public class CastExpression extends Expression {
+  public CastExpression(Context p0, Expression p1, XQueryType p2, boolean p3) {
+  }
+}

@@ -1,0 +1,7 @@
+package oracle.xml.xquery.compiler.normalizer;
+
+import oracle.xml.xquery.compiler.TreatExpression;
+
+public class NormalizeAnnotation {
+  public static void disable(TreatExpression p0) {}
+}

@@ -1,0 +1,5 @@
+package oracle.xml.xquery.exceptions;
+
+
+public interface WarningListener {
+}

@@ -1,0 +1,7 @@
+package oracle.xml.xquery.operators;
+
+
+public class ExternalImplementationDetails extends ImplementationDetails {
+  public ExternalImplementationDetails() {
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.xml.xquery.operators;
+
+
+public abstract class ImplementationDetails {
+}

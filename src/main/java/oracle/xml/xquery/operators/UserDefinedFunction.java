@@ -1,0 +1,6 @@
+package oracle.xml.xquery.operators;
+
+
+public class UserDefinedFunction extends Operator {
+  public void setHasErrors(boolean p0) {}
+}

@@ -1,0 +1,5 @@
+package oracle.xml.xquery.runtime.collation;
+
+
+public class XQueryCollator {
+}

@@ -1,0 +1,7 @@
+package oracle.xml.xquery.runtime.numeric;
+
+
+public class DecimalFormatProperties {
+  public DecimalFormatProperties() {
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.xml.xquery.tokens;
+
+
+public abstract class AtomicToken extends Token {
+}

@@ -1,0 +1,5 @@
+package oracle.xml.xquery.tokens;
+
+
+public class DecimalToken extends AtomicToken {
+}

@@ -1,0 +1,7 @@
+package oracle.xml.xquery.update.compiler;
+
+
+public class CClose extends Instruction {
+  public CClose(Cursor p0) {
+  }
+}

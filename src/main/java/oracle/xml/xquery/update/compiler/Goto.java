@@ -1,0 +1,7 @@
+package oracle.xml.xquery.update.compiler;
+
+
+public class Goto extends Instruction {
+  public Goto(Label p0) {
+  }
+}

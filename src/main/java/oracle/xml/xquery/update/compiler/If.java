@@ -1,0 +1,7 @@
+package oracle.xml.xquery.update.compiler;
+
+
+public class If extends Instruction {
+  public If(ExpressionHandle p0, Label p1) {
+  }
+}

@@ -1,0 +1,5 @@
+package oracle.xml.xquery.update.compiler;
+
+
+public class Label {
+}

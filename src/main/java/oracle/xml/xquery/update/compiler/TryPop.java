@@ -1,0 +1,7 @@
+package oracle.xml.xquery.update.compiler;
+
+
+public class TryPop extends Instruction {
+  public TryPop() {
+  }
+}

@@ -1,0 +1,7 @@
+package oracle.xml.xquery.update.compiler;
+
+
+public class UnsetLabel extends Instruction {
+  public UnsetLabel(Label p0) {
+  }
+}
