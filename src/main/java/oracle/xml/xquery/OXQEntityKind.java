@@ -1,6 +1,11 @@
 package oracle.xml.xquery;
 
-
+/**
+ * The kinds of things a prolog imports.
+ */
 public enum OXQEntityKind {
-  MODULE, SCHEMA;
+  /** A library module ({@code import module}). */
+  MODULE,
+  /** An XML Schema ({@code import schema}). */
+  SCHEMA;
 }

@@ -1,9 +1,53 @@
 package oracle.xml.xquery.compiler;
 
+import java.util.ArrayList;
+import java.util.List;
 import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.xdbc.Context;
 
+/** The expression "E cast as T" (or "T?"). */
 public class CastExpression extends Expression {
-  public CastExpression(Context p0, Expression p1, XQueryType p2, boolean p3) {
+  private final Expression m_operand;
+  private final XQueryType m_type;
+  private final boolean m_allowsEmpty;
+
+  /**
+   * @param allowsEmpty true when the target type has a "?", so that an empty operand is allowed
+   */
+  public CastExpression(Context context, Expression operand, XQueryType type, boolean allowsEmpty) {
+    super(context);
+    m_operand = operand;
+    m_type = type;
+    m_allowsEmpty = allowsEmpty;
+  }
+
+  public Expression getOperand() {
+    return m_operand;
+  }
+
+  /** Returns the target type (an atomic type, without the "?"). */
+  public XQueryType getType() {
+    return m_type;
+  }
+
+  /** Returns whether an empty operand is allowed ("?" after the type). */
+  public boolean allowsEmpty() {
+    return m_allowsEmpty;
+  }
+
+  @Override
+  public char getExpressionKind() {
+    return K_CAST;
+  }
+
+  @Override
+  public List<Expression> getSubExpressions() {
+    return add(new ArrayList<Expression>(1), m_operand);
+  }
+
+  /** Prints "cast(operand, type)", the type followed by "?" when empty is allowed. */
+  @Override
+  public String toString() {
+    return "cast(" + show(m_operand) + ", " + show(m_type) + (m_allowsEmpty ? "?" : "") + ")";
   }
 }

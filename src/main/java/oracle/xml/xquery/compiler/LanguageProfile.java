@@ -1,6 +1,6 @@
 package oracle.xml.xquery.compiler;
 
-
+/** The language accepted: XQuery, XPath (one expression, no prolog), XQuery with the update facility, or with the scripting extension. */
 public enum LanguageProfile {
-  XPATH, UPDATE_FACILITY, SCRIPTING_EXTENSION;
+  XQUERY, XPATH, UPDATE_FACILITY, SCRIPTING_EXTENSION
 }

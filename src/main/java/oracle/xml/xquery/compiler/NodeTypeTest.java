@@ -1,6 +1,30 @@
 package oracle.xml.xquery.compiler;
 
-
+/** The node kind a node test accepts. */
 public enum NodeTypeTest {
-  ATTRIBUTE_TEST, COMMENT_TEST, DOCUMENT_TEST, ELEMENT_TEST, NODE_TEST, PROCINST_TEST, TEXT_TEST;
+  /** Any node, node(). */
+  NODE_TEST("node"),
+  /** element(). */
+  ELEMENT_TEST("element"),
+  /** attribute(). */
+  ATTRIBUTE_TEST("attribute"),
+  /** document-node(). */
+  DOCUMENT_TEST("document-node"),
+  /** text(). */
+  TEXT_TEST("text"),
+  /** comment(). */
+  COMMENT_TEST("comment"),
+  /** processing-instruction(). */
+  PROCINST_TEST("processing-instruction");
+
+  private final String m_keyword;
+
+  NodeTypeTest(String keyword) {
+    m_keyword = keyword;
+  }
+
+  /** Returns the keyword of the kind test, e.g. "document-node". */
+  public String getKeyword() {
+    return m_keyword;
+  }
 }

@@ -4,7 +4,9 @@ import oracle.xml.xquery.tokens.QNameToken;
 import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.xdbc.Context;
 
+/** A parameter of a function, bound to the argument of each call. */
 public class ParameterVariable extends Variable {
-  public ParameterVariable(Context p0, QNameToken p1, XQueryType p2) {
+  public ParameterVariable(Context context, QNameToken name, XQueryType type) {
+    super(context, name, type);
   }
 }

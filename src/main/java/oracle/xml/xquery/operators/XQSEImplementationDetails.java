@@ -2,8 +2,20 @@ package oracle.xml.xquery.operators;
 
 import oracle.xml.xquery.update.compiler.UVMRoutine;
 
+/** An XQSE procedure or function compiled to an instruction routine. */
 public class XQSEImplementationDetails extends ImplementationDetails {
-  public XQSEImplementationDetails(UVMRoutine p0) {
+  private final UVMRoutine m_routine;
+
+  public XQSEImplementationDetails(UVMRoutine routine) {
+    m_routine = routine;
   }
-  public void setHasErrors(boolean p0) {}
+
+  public UVMRoutine getRoutine() {
+    return m_routine;
+  }
+
+  @Override
+  public String toString() {
+    return "xqse {\n" + m_routine + "\n}";
+  }
 }

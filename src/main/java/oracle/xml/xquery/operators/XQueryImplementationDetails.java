@@ -1,11 +1,32 @@
 package oracle.xml.xquery.operators;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import oracle.xml.xquery.compiler.Expression;
 import oracle.xml.xquery.compiler.Variable;
 
+/** A routine whose body is an XQuery expression over its parameter variables. */
 public class XQueryImplementationDetails extends ImplementationDetails {
-  public XQueryImplementationDetails(List<Variable> p0, Expression p1) {
+  private final List<Variable> m_params;
+  private final Expression m_body;
+
+  public XQueryImplementationDetails(List<Variable> params, Expression body) {
+    m_params = Collections.unmodifiableList(
+        params != null ? new ArrayList<>(params) : new ArrayList<Variable>());
+    m_body = body;
   }
-  public void setHasErrors(boolean p0) {}
+
+  public List<Variable> getParameters() {
+    return m_params;
+  }
+
+  public Expression getBody() {
+    return m_body;
+  }
+
+  @Override
+  public String toString() {
+    return "xquery { " + m_body + " }";
+  }
 }

@@ -1,8 +1,27 @@
 package oracle.xml.xquery.util;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
+/**
+ * Helpers that build modifiable lists.
+ */
 public class CollectionTools {
-  public static <T> List<T> newList(T... p0) { return null; }
-  public static <T> List<T> newList(T p0, int p1) { return null; }
+  private CollectionTools() {
+  }
+
+  /** Returns a new modifiable list holding the given elements in order. */
+  @SafeVarargs
+  public static <T> List<T> newList(T... elements) {
+    List<T> list = new ArrayList<T>(elements == null ? 0 : elements.length);
+    if (elements != null)
+      Collections.addAll(list, elements);
+    return list;
+  }
+
+  /** Returns a new modifiable list holding {@code count} copies of {@code element}. */
+  public static <T> List<T> newList(T element, int count) {
+    return new ArrayList<T>(Collections.nCopies(count, element));
+  }
 }

@@ -1,8 +1,33 @@
 package oracle.xml.xquery.util;
 
-
+/**
+ * Media types of query texts.
+ */
 public class MediaType {
+  private MediaType() {
+  }
+
+  /** The base media types a query can be written in. */
   public enum Base {
-    APPLICATION_XQUERY, APPLICATION_XQUERYX;
+    /** XQuery in its text syntax. */
+    APPLICATION_XQUERY("application/xquery"),
+    /** XQuery in its XML syntax, XQueryX. */
+    APPLICATION_XQUERYX("application/xquery+xml");
+
+    private final String m_name;
+
+    Base(String name) {
+      m_name = name;
+    }
+
+    /** Returns the media type name, e.g. {@code application/xquery}. */
+    public String getName() {
+      return m_name;
+    }
+
+    @Override
+    public String toString() {
+      return m_name;
+    }
   }
 }

@@ -3,6 +3,30 @@ package oracle.xml.xquery.xqjimpl;
 import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.xdbc.Context;
 
+/**
+ * A sequence type as declared for an external variable.
+ */
 public class OXQCXQuerySequenceType {
-  public static OXQCXQuerySequenceType createType(XQueryType p0, Context p1) { return null; }
+  private final XQueryType m_type;
+
+  private OXQCXQuerySequenceType(XQueryType type) {
+    m_type = type;
+  }
+
+  /**
+   * @param type the sequence type
+   * @param context the static context the type was compiled in
+   */
+  public static OXQCXQuerySequenceType createType(XQueryType type, Context context) {
+    return new OXQCXQuerySequenceType(type);
+  }
+
+  public XQueryType getType() {
+    return m_type;
+  }
+
+  @Override
+  public String toString() {
+    return String.valueOf(m_type);
+  }
 }

@@ -1999,7 +1999,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
             pushFollow(FOLLOW_expr_in_compileSubExpressionEntryPoint192);
             // Used for an expression with no prolog around it, so no module-level declarations are
             // walked before expr.
-            expr();
+            m_result.m_expression = expr();
 
             state._fsp--;
 
@@ -12488,7 +12488,7 @@ public Pair result;  }
         this.state._fsp -= 1;
         
         NameTest nTest = nameTest42 != null ? ((nameTest_return)nameTest42).result : null;
-        if (nameTest42 != null)
+        if (nTest != null)
         {
           NodeTest qualExp = null;
           // Axis code 2 tests attributes and 0 tests elements. Any other accepted code, such as
@@ -14489,8 +14489,8 @@ public Pair result;  }
 
 
 
-                            		//Adding possible previous "whitespace"
-                            	    if(state==DirElemContentState.WHITESPACE) nodes.add(wsp);
+                            		//Adding possible previous "whitespace", with its literal flag
+                            	    if(state==DirElemContentState.WHITESPACE) { nodes.add(wsp); flags.add(Boolean.TRUE); }
                             		wsp=e; state=DirElemContentState.CDATA;
                             		isDirOrComp=true;
 
@@ -21434,13 +21434,13 @@ public final catchClause_return catchClause() throws RecognitionException {
             assignedVarRef_return varRefScope = assignedVarRef();
             this.state._fsp--;
             MutableVariable loopVar;
-            if (varRefScope != null) {
+            if ((varRefScope != null ? varRefScope.result : null) != null) {
                 loopVar = new MutableVariable(currentContext(), varRefScope != null ? varRefScope.result : null);
                 addVariable(currentContext(), loopVar, varRefScope != null ? (XQueryAST) varRefScope.start : null);
                 setExprAndLoc(varRefScope != null ? (XQueryAST) varRefScope.start : null, loopVar);
             } else {
-                // When no variable scope is returned, the loop variable gets a fresh name and is
-                // not added to the context.
+                // When the loop variable's name did not resolve, it gets a fresh name and is not
+                // added to the context.
                 QNameToken tempVar = CompilerTools.newVariableName((char) 0);
                 loopVar = new MutableVariable(currentContext(), tempVar);
                 setExprAndLoc(varRefScope != null ? (XQueryAST) varRefScope.start : null, loopVar);

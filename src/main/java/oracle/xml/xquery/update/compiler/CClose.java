@@ -1,7 +1,25 @@
 package oracle.xml.xquery.update.compiler;
 
-
+/** Closes the cursor. */
 public class CClose extends Instruction {
-  public CClose(Cursor p0) {
+  private final Cursor m_cursor;
+
+  public CClose(Cursor cursor) {
+    m_cursor = cursor;
+  }
+
+  public Cursor getCursor() {
+    return m_cursor;
+  }
+
+  @Override
+  public int getInstructionKind() {
+    return K_CCLOSE;
+  }
+
+  /** Prints "close cursor#0". */
+  @Override
+  public String toString() {
+    return "close " + show(m_cursor);
   }
 }

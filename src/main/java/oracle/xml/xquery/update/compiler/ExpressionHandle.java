@@ -2,7 +2,21 @@ package oracle.xml.xquery.update.compiler;
 
 import oracle.xml.xquery.compiler.Expression;
 
+/** The expression an instruction evaluates. */
 public class ExpressionHandle {
-  public ExpressionHandle(Expression p0) {
+  private final Expression m_expression;
+
+  public ExpressionHandle(Expression expression) {
+    m_expression = expression;
+  }
+
+  public Expression getExpression() {
+    return m_expression;
+  }
+
+  /** Prints the expression. */
+  @Override
+  public String toString() {
+    return Instruction.show(m_expression);
   }
 }

@@ -5,10 +5,23 @@ import oracle.xml.xquery.tokens.QNameToken;
 import oracle.xml.xquery.types.XQueryType;
 import oracle.xml.xquery.xdbc.Context;
 
+/**
+ * A variable of an XQSE routine, set by instructions (MSet, CGet, CNext, the catch of a try):
+ * declared block variables, parameters of procedures, loop and catch variables, and temporaries
+ * of the compiler. It is assignable unless told otherwise.
+ */
 public class MutableVariable extends Variable {
-  public MutableVariable(Context p0, QNameToken p1) {
+  public MutableVariable(Context context, QNameToken name) {
+    this(context, name, null);
   }
-  public MutableVariable(Context p0, QNameToken p1, XQueryType p2) {
+
+  public MutableVariable(Context context, QNameToken name, XQueryType type) {
+    super(context, name, type);
+    setAssignable(true);
   }
-  public void setType(XQueryType p0) {}
+
+  /** Sets the declared type. */
+  public void setType(XQueryType type) {
+    setDeclaredType(type);
+  }
 }

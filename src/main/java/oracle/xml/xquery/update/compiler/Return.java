@@ -1,7 +1,25 @@
 package oracle.xml.xquery.update.compiler;
 
-
+/** Ends the routine with the value of the expression. Ends a branch (kind 17). */
 public class Return extends Instruction {
-  public Return(ExpressionHandle p0) {
+  private final ExpressionHandle m_value;
+
+  public Return(ExpressionHandle value) {
+    m_value = value;
+  }
+
+  public ExpressionHandle getValue() {
+    return m_value;
+  }
+
+  @Override
+  public int getInstructionKind() {
+    return K_END_OF_BRANCH;
+  }
+
+  /** Prints "return E". */
+  @Override
+  public String toString() {
+    return "return " + show(m_value);
   }
 }

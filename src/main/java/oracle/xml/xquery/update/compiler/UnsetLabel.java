@@ -1,7 +1,25 @@
 package oracle.xml.xquery.update.compiler;
 
-
+/** Ends the scope of a label placed by {@link SetLabel}: no jump to it may follow. */
 public class UnsetLabel extends Instruction {
-  public UnsetLabel(Label p0) {
+  private final Label m_label;
+
+  public UnsetLabel(Label label) {
+    m_label = label;
+  }
+
+  public Label getLabel() {
+    return m_label;
+  }
+
+  @Override
+  public int getInstructionKind() {
+    return K_UNSET_LABEL;
+  }
+
+  /** Prints "unlabel L1". */
+  @Override
+  public String toString() {
+    return "unlabel " + show(m_label);
   }
 }
