@@ -1,12 +1,14 @@
 package oracle.xml.xquery.compiler.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import example.CompileTree;
 import java.util.ArrayList;
 import java.util.List;
 import oracle.xml.xquery.compiler.LanguageProfile;
+import oracle.xml.xquery.update.compiler.CGet;
 import oracle.xml.xquery.update.compiler.Goto;
 import oracle.xml.xquery.update.compiler.If;
 import oracle.xml.xquery.update.compiler.Instruction;
@@ -59,6 +61,8 @@ public class XQSETest extends CompilerTestSupport
     assertEquals(1, r.getErrorCount());
     assertEquals("XPST0081", r.getErrors().get(0).getErrorCode());
     assertEquals(kinds(xqse("(ITERATE_STATEMENT (VAR_REF QNAME[x]) INTEGER_LITERAL[1] (BLOCK_STATEMENT))")), kinds(r));
+    CGet get = (CGet) r.m_uvmRoutine.getInstructions().get(kinds(r).indexOf("CGet"));
+    assertNotNull(get.getVariable().getName());
   }
 
   @Test
