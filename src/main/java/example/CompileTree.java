@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import oracle.xml.xquery.compiler.ForLetVariable;
 import oracle.xml.xquery.compiler.LanguageProfile;
 import oracle.xml.xquery.compiler.parser.XQueryAST;
 import oracle.xml.xquery.compiler.parser.XQueryCompiler;
@@ -118,8 +119,8 @@ public class CompileTree
         .append(e.getMessage()).append('\n');
     if (r.m_moduleNamespaceURI != null)
       sb.append("module namespace: ").append(r.m_moduleNamespaceURI).append('\n');
-    for (Object v : r.getGlobalVariables())
-      sb.append("variable: ").append(v).append('\n');
+    for (ForLetVariable v : r.getGlobalVariables())
+      sb.append("variable: ").append(v).append(" := ").append(v.getSequence()).append('\n');
     for (Object v : r.getExternalVariables())
       sb.append("external variable: ").append(v).append('\n');
     for (Object f : r.getFunctions())
