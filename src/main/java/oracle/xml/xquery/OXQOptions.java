@@ -1,6 +1,5 @@
 package oracle.xml.xquery;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,16 +27,6 @@ public class OXQOptions {
       m_options.remove(name);
     else
       m_options.put(name, value);
-  }
-
-  /** Returns the value of the option {@code name}, or null when it is not declared. */
-  public String getOption(QName name) {
-    return m_options.get(name);
-  }
-
-  /** Returns the declared options in declaration order (unmodifiable). */
-  public Map<QName, String> getOptions() {
-    return Collections.unmodifiableMap(m_options);
   }
 
   /** Returns a new object with the same options, unaffected by later changes to this one. */

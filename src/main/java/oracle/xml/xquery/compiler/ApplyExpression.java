@@ -16,11 +16,6 @@ public class ApplyExpression extends Expression {
     m_expressions = orEmpty(expressions);
   }
 
-  /** Returns the expressions, in order. */
-  public List<Expression> getExpressions() {
-    return m_expressions;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_APPLY;

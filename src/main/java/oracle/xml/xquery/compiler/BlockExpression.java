@@ -20,14 +20,6 @@ public class BlockExpression extends Expression {
     m_body = body;
   }
 
-  public List<BlockVariable> getVariables() {
-    return m_variables;
-  }
-
-  public Expression getBody() {
-    return m_body;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_BLOCK;

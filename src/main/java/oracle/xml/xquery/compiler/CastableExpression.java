@@ -21,20 +21,6 @@ public class CastableExpression extends Expression {
     m_allowsEmpty = allowsEmpty;
   }
 
-  public Expression getOperand() {
-    return m_operand;
-  }
-
-  /** Returns the target type (an atomic type, without the "?"). */
-  public XQueryType getType() {
-    return m_type;
-  }
-
-  /** Returns whether an empty operand is allowed ("?" after the type). */
-  public boolean allowsEmpty() {
-    return m_allowsEmpty;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_CASTABLE;

@@ -19,10 +19,6 @@ public class CatchClauseVariable extends Variable {
     m_kind = kind;
   }
 
-  public Kind getKind() {
-    return m_kind;
-  }
-
   /** The catch variables of XQuery 3.0, in the order of the specification. */
   public enum Kind {
     /** $err:code, the error code, xs:QName. */

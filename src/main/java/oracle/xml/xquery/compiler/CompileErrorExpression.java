@@ -17,10 +17,6 @@ public class CompileErrorExpression extends Expression {
     m_operands = orEmpty(operands);
   }
 
-  public List<Expression> getOperands() {
-    return m_operands;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_COMPILE_ERROR;

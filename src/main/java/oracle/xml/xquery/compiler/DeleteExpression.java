@@ -13,10 +13,6 @@ public class DeleteExpression extends Expression {
     m_target = target;
   }
 
-  public Expression getTarget() {
-    return m_target;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_DELETE;

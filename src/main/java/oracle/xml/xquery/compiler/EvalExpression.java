@@ -22,19 +22,6 @@ public class EvalExpression extends Expression {
     m_bindings = orEmpty(bindings);
   }
 
-  /** Returns the expression giving the query text. */
-  public Expression getSource() {
-    return m_source;
-  }
-
-  public MediaType.Base getMediaType() {
-    return m_mediaType;
-  }
-
-  public List<Binding> getBindings() {
-    return m_bindings;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_EVAL;
@@ -65,10 +52,6 @@ public class EvalExpression extends Expression {
     public Binding(QNameToken name, Expression value) {
       m_name = name;
       m_value = value;
-    }
-
-    public QNameToken getName() {
-      return m_name;
     }
 
     public Expression getValue() {

@@ -13,10 +13,6 @@ public class ExitExpression extends Expression {
     m_value = value;
   }
 
-  public Expression getValue() {
-    return m_value;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_EXIT;

@@ -84,11 +84,6 @@ public abstract class Expression {
     m_annotations.put(name, value);
   }
 
-  /** Returns the annotation recorded under the name, or null. */
-  public Boolean getAnnotation(String name) {
-    return m_annotations == null ? null : m_annotations.get(name);
-  }
-
   /**
    * Returns the direct sub-expressions in source order, including the sequences of the variables
    * this expression binds; missing (null) parts are left out.

@@ -43,16 +43,6 @@ public class ExternalVariable extends Variable {
     m_default = isDefault;
   }
 
-  /** Returns the value expression, or null when there is none. */
-  public Expression getValue() {
-    return m_value;
-  }
-
-  /** Returns whether the value expression is a default the caller may override. */
-  public boolean isDefault() {
-    return m_default;
-  }
-
   /** Prints "$x as T external", followed by ":= value" (default) or "= value" (fixed) when set. */
   @Override
   public String toString() {

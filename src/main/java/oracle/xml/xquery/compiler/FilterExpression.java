@@ -28,30 +28,6 @@ public class FilterExpression extends Expression {
     m_predicate = predicate;
   }
 
-  /** Returns the variable bound to the filtered sequence; its sequence is the input E. */
-  public ForLetVariable getSequenceVariable() {
-    return m_sequenceVariable;
-  }
-
-  /** Returns the context item variable. */
-  public ForLetVariable getDotVariable() {
-    return m_dotVariable;
-  }
-
-  /** Returns the variable bound to the size of the sequence. */
-  public ForLetVariable getLastVariable() {
-    return m_lastVariable;
-  }
-
-  /** Returns the context position variable. */
-  public CountVariable getPositionVariable() {
-    return m_positionVariable;
-  }
-
-  public Expression getPredicate() {
-    return m_predicate;
-  }
-
   /** Returns the filtered expression E. */
   public Expression getInput() {
     return m_sequenceVariable == null ? null : m_sequenceVariable.getSequence();

@@ -26,11 +26,6 @@ public class ForLetVariable extends Variable {
     this(context, CompilerTools.newVariableName(kind), sequence, kind);
   }
 
-  /** Returns the kind code: 0 for, 1 let, '\n' copy. */
-  public char getKind() {
-    return m_kind;
-  }
-
   /** Returns the expression the variable is bound to (for: iterated over). */
   public Expression getSequence() {
     return m_sequence;
@@ -47,11 +42,6 @@ public class ForLetVariable extends Variable {
 
   public void setForAllowsEmpty(boolean allowsEmpty) {
     m_forAllowsEmpty = allowsEmpty;
-  }
-
-  /** Returns whether the variable is declared in a prolog. */
-  public boolean isGlobal() {
-    return m_global;
   }
 
   public void setGlobal(boolean global) {

@@ -78,10 +78,6 @@ public class GeneralFLWGDORExpression extends Expression {
     Clause() {
     }
 
-    public XQuerySourceLocation getSourceLocation() {
-      return m_location;
-    }
-
     public void setSourceLocation(XQuerySourceLocation location) {
       m_location = location;
     }
@@ -106,11 +102,6 @@ public class GeneralFLWGDORExpression extends Expression {
 
     public ForLetVariable getVariable() {
       return m_variable;
-    }
-
-    /** Returns the positional variable, or null. */
-    public CountVariable getCountVariable() {
-      return m_countVariable;
     }
 
     @Override
@@ -153,10 +144,6 @@ public class GeneralFLWGDORExpression extends Expression {
       m_variable = variable;
     }
 
-    public ForLetVariable getVariable() {
-      return m_variable;
-    }
-
     @Override
     List<Expression> getExpressions() {
       return add(new ArrayList<Expression>(1), m_variable == null ? null : m_variable.getSequence());
@@ -180,10 +167,6 @@ public class GeneralFLWGDORExpression extends Expression {
 
     public WhereClause(Expression condition) {
       m_condition = condition;
-    }
-
-    public Expression getCondition() {
-      return m_condition;
     }
 
     @Override
@@ -233,23 +216,6 @@ public class GeneralFLWGDORExpression extends Expression {
 
     public List<ForLetVariable> getGroupingVariables() {
       return m_groupingVariables;
-    }
-
-    public List<XQueryCollator> getCollators() {
-      return m_collators;
-    }
-
-    /** Returns the third list given to the constructor. */
-    public List<?> getExtra() {
-      return m_extra;
-    }
-
-    public PartitionVariable getPartitionVariable() {
-      return m_partitionVariable;
-    }
-
-    public boolean isOrdered() {
-      return m_ordered;
     }
 
     @Override
@@ -333,30 +299,6 @@ public class GeneralFLWGDORExpression extends Expression {
       m_collators = orEmpty(collators);
       m_allowEmpty = orEmpty(allowEmpty);
       m_stable = stable;
-    }
-
-    public List<Expression> getKeys() {
-      return m_keys;
-    }
-
-    public List<Boolean> getAscending() {
-      return m_ascending;
-    }
-
-    public List<EmptyOrder> getEmptyOrders() {
-      return m_emptyOrders;
-    }
-
-    public List<XQueryCollator> getCollators() {
-      return m_collators;
-    }
-
-    public List<Boolean> getAllowEmpty() {
-      return m_allowEmpty;
-    }
-
-    public boolean isStable() {
-      return m_stable;
     }
 
     @Override

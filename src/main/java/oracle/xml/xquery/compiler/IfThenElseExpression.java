@@ -17,18 +17,6 @@ public class IfThenElseExpression extends Expression {
     m_else = elseExpr;
   }
 
-  public Expression getCondition() {
-    return m_condition;
-  }
-
-  public Expression getThen() {
-    return m_then;
-  }
-
-  public Expression getElse() {
-    return m_else;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_IF_THEN_ELSE;

@@ -17,15 +17,6 @@ public class InsertExpression extends Expression {
     m_choice = choice;
   }
 
-  /** Returns the expression giving the nodes inserted. */
-  public Expression getSource() {
-    return m_source;
-  }
-
-  public Expression getTarget() {
-    return m_target;
-  }
-
   /** Returns where the nodes go relative to the target. */
   public TargetChoice getTargetChoice() {
     return m_choice;

@@ -16,10 +16,6 @@ public class InstanceOfExpression extends Expression {
     m_type = type;
   }
 
-  public Expression getOperand() {
-    return m_operand;
-  }
-
   public XQueryType getType() {
     return m_type;
   }

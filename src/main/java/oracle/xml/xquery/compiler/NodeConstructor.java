@@ -54,11 +54,6 @@ public class NodeConstructor extends Expression {
     return m_literalFlags;
   }
 
-  /** Returns whether no node is made when the content is empty. */
-  public boolean isSquish() {
-    return m_squish;
-  }
-
   public void setSquish(boolean squish) {
     m_squish = squish;
   }

@@ -42,28 +42,6 @@ public class NodeTest {
     return m_kind;
   }
 
-  /** Returns the name test, or null for any name. */
-  public NameTest getNameTest() {
-    return m_name;
-  }
-
-  /** Returns the type, or null. */
-  public XQueryType getType() {
-    return m_type;
-  }
-
-  public boolean isNotNillable() {
-    return m_notNillable;
-  }
-
-  public boolean isAnyContent() {
-    return m_anyContent;
-  }
-
-  public Object getSubstitutionGroup() {
-    return m_substitutionGroup;
-  }
-
   /**
    * Prints the test in kind-test form: "element(a)", "attribute(*, xs:integer)", "node()",
    * "element(a, T?)" when nillable, "document-node(element(a))".

@@ -23,20 +23,6 @@ public class QuantifiedExpression extends Expression {
     m_every = every;
   }
 
-  public List<ForLetVariable> getVariables() {
-    return m_variables;
-  }
-
-  /** Returns the "satisfies" expression. */
-  public Expression getCondition() {
-    return m_condition;
-  }
-
-  /** Returns true for "every", false for "some". */
-  public boolean isEvery() {
-    return m_every;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_QUANTIFIED;

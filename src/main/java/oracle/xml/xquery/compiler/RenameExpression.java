@@ -15,15 +15,6 @@ public class RenameExpression extends Expression {
     m_newName = newName;
   }
 
-  public Expression getTarget() {
-    return m_target;
-  }
-
-  /** Returns the expression giving the new name. */
-  public Expression getNewName() {
-    return m_newName;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_RENAME;

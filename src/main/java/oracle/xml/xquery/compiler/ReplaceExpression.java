@@ -23,14 +23,6 @@ public class ReplaceExpression extends Expression {
     return m_valueOf;
   }
 
-  public Expression getTarget() {
-    return m_target;
-  }
-
-  public Expression getReplacement() {
-    return m_replacement;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_REPLACE;

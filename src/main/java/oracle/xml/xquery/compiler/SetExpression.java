@@ -16,15 +16,6 @@ public class SetExpression extends Expression {
     m_value = value;
   }
 
-  /** Returns the variable assigned. */
-  public Variable getVariable() {
-    return m_variable;
-  }
-
-  public Expression getValue() {
-    return m_value;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_SET;

@@ -26,10 +26,6 @@ public class StepExpression extends Expression {
     return m_axis;
   }
 
-  public Expression getInput() {
-    return m_input;
-  }
-
   public NodeTest getNodeTest() {
     return m_test;
   }

@@ -21,19 +21,6 @@ public class SwitchExpression extends Expression {
     m_default = defaultExpr;
   }
 
-  public Expression getOperand() {
-    return m_operand;
-  }
-
-  public List<SwitchCaseClause> getCases() {
-    return m_cases;
-  }
-
-  /** Returns the default return expression. */
-  public Expression getDefault() {
-    return m_default;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_SWITCH;
@@ -75,10 +62,6 @@ public class SwitchExpression extends Expression {
 
     public Expression getReturn() {
       return m_return;
-    }
-
-    public XQuerySourceLocation getSourceLocation() {
-      return m_location;
     }
 
     public void setSourceLocation(XQuerySourceLocation location) {

@@ -24,19 +24,6 @@ public class TransformExpression extends Expression {
     m_copyVariables = orEmpty(copyVariables);
   }
 
-  public Expression getModify() {
-    return m_modify;
-  }
-
-  public Expression getReturn() {
-    return m_return;
-  }
-
-  /** Returns the copy variables; the sequence of each is its source. */
-  public List<ForLetVariable> getCopyVariables() {
-    return m_copyVariables;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_TRANSFORM;

@@ -20,10 +20,6 @@ public class TreatExpression extends Expression {
     return m_operand;
   }
 
-  public XQueryType getType() {
-    return m_type;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_TREAT;

@@ -24,19 +24,6 @@ public class TryCatchExpression extends Expression {
     m_catchVariables = orEmpty(catchVariables);
   }
 
-  public Expression getBody() {
-    return m_body;
-  }
-
-  public List<TryCatchImplementationDetails.CatchClause> getCatches() {
-    return m_catches;
-  }
-
-  /** Returns the catch variables, one per {@link CatchClauseVariable.Kind}, visible in every handler. */
-  public List<CatchClauseVariable> getCatchVariables() {
-    return m_catchVariables;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_TRY_CATCH;

@@ -22,22 +22,9 @@ public class TypeMatchExpression extends Expression {
     m_type = type;
   }
 
-  public Expression getOperand() {
-    return m_operand;
-  }
-
-  public XQueryType getType() {
-    return m_type;
-  }
-
   /** Sets the error raised when the value does not match. */
   public void setErrors(XQueryTypeException error) {
     m_error = error;
-  }
-
-  /** Returns the error raised when the value does not match, or null for the default type error. */
-  public XQueryTypeException getErrors() {
-    return m_error;
   }
 
   @Override

@@ -24,16 +24,6 @@ public class TypeswitchExpression extends Expression {
     m_clauses = orEmpty(clauses);
   }
 
-  /** Returns the variable bound to the operand. */
-  public ForLetVariable getOperand() {
-    return m_operand;
-  }
-
-  /** Returns the clauses, the default last. */
-  public List<TypeswitchClause> getClauses() {
-    return m_clauses;
-  }
-
   /** Sets the body of the last (default) clause. */
   public void setDefaultReturn(Expression body) {
     m_clauses.get(m_clauses.size() - 1).m_body = body;
@@ -105,16 +95,8 @@ public class TypeswitchExpression extends Expression {
       m_body = body;
     }
 
-    public XQueryType getType() {
-      return m_type;
-    }
-
     public Expression getBody() {
       return m_body;
-    }
-
-    public XQuerySourceLocation getSourceLocation() {
-      return m_location;
     }
 
     public void setSourceLocation(XQuerySourceLocation location) {

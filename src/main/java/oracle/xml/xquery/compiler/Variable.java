@@ -32,16 +32,6 @@ public abstract class Variable {
     return m_name;
   }
 
-  /** Returns the context the variable was declared in. */
-  public Context getContext() {
-    return m_context;
-  }
-
-  /** Returns the declared type, or null when none was given. */
-  public XQueryType getDeclaredType() {
-    return m_declaredType;
-  }
-
   public void setDeclaredType(XQueryType type) {
     m_declaredType = type;
   }

@@ -15,14 +15,6 @@ public class WhileExpression extends Expression {
     m_body = body;
   }
 
-  public Expression getCondition() {
-    return m_condition;
-  }
-
-  public Expression getBody() {
-    return m_body;
-  }
-
   @Override
   public char getExpressionKind() {
     return K_WHILE;

@@ -29,9 +29,4 @@ public class XQueryDynamicException extends XQueryException {
   public XQueryDynamicException create(Object... args) {
     return new XQueryDynamicException(this, null, args);
   }
-
-  /** Makes a new exception of this kind at {@code location}, the message formatted from {@code args}. */
-  public XQueryDynamicException create(XQuerySourceLocation location, Object... args) {
-    return new XQueryDynamicException(this, location, args);
-  }
 }

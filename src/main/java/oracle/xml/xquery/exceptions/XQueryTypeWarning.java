@@ -17,14 +17,6 @@ public class XQueryTypeWarning {
     m_message = message;
   }
 
-  public String getCode() {
-    return m_code;
-  }
-
-  public String getMessage() {
-    return m_message;
-  }
-
   /** Hands this warning with its location to the listener; does nothing when it is null. */
   public void raise(WarningListener listener, XQuerySourceLocation location) {
     if (listener != null)

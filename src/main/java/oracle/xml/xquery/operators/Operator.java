@@ -39,10 +39,6 @@ public class Operator {
     return m_arity;
   }
 
-  public ExpressionCategory getCategory() {
-    return m_category;
-  }
-
   /** Where the operator was declared; null for built-ins. */
   public XQuerySourceLocation getSourceLocation() {
     return m_location;

@@ -1,7 +1,6 @@
 package oracle.xml.xquery.operators;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -57,11 +56,6 @@ public class OperatorManager {
   /** The function of that name and arity declared in this module (not a built-in), or null. */
   public Operator getLocalOperator(QNameToken name, int arity) {
     return find(m_declared, name, arity, false);
-  }
-
-  /** The declared functions, in declaration order. */
-  public List<Operator> getDeclaredOperators() {
-    return Collections.unmodifiableList(m_declaredInOrder);
   }
 
   @Override

@@ -28,23 +28,6 @@ public class Routine extends Operator {
     m_annotations = annotations;
   }
 
-  public Signature getSignature() {
-    return m_signature;
-  }
-
-  public ImplementationDetails getImplementationDetails() {
-    return m_impl;
-  }
-
-  /** The options in force at the declaration (a copy), or null. */
-  public OXQOptions getOptions() {
-    return m_options;
-  }
-
-  public OXQCAnnotations getAnnotations() {
-    return m_annotations;
-  }
-
   /** True when the declaration carries {@code %private}. */
   public boolean isPrivate() {
     return m_annotations != null && m_annotations.hasAnnotation(OXQCAnnotations.PRIVATE);

@@ -27,19 +27,6 @@ public class Signature {
     m_returnType = returnType;
   }
 
-  public List<QNameToken> getParameterNames() {
-    return m_paramNames;
-  }
-
-  public List<XQueryType> getParameterTypes() {
-    return m_paramTypes;
-  }
-
-  /** The declared return type, or null when the declaration has none. */
-  public XQueryType getReturnType() {
-    return m_returnType;
-  }
-
   public int getArity() {
     return m_paramNames.size();
   }

@@ -27,22 +27,6 @@ public class TryCatchImplementationDetails extends ImplementationDetails {
     m_catchVars = copy(catchVars);
   }
 
-  public List<Variable> getParameters() {
-    return m_params;
-  }
-
-  public Expression getTryBody() {
-    return m_tryBody;
-  }
-
-  public List<CatchClause> getCatchClauses() {
-    return m_catches;
-  }
-
-  public List<CatchClauseVariable> getCatchVariables() {
-    return m_catchVars;
-  }
-
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("try { ").append(m_tryBody).append(" }");
@@ -63,10 +47,6 @@ public class TryCatchImplementationDetails extends ImplementationDetails {
     public CatchClause(List<NameTest> tests, Expression expr) {
       m_tests = copy(tests);
       m_expr = expr;
-    }
-
-    public List<NameTest> getNameTests() {
-      return m_tests;
     }
 
     public Expression getExpression() {

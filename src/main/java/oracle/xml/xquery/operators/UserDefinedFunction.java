@@ -37,25 +37,8 @@ public class UserDefinedFunction extends Operator {
     m_annotations = annotations;
   }
 
-  public Signature getSignature() {
-    return m_signature;
-  }
-
-  public List<Variable> getParameters() {
-    return m_params;
-  }
-
   public Expression getBody() {
     return m_body;
-  }
-
-  /** The options in force at the declaration (a copy), or null. */
-  public OXQOptions getOptions() {
-    return m_options;
-  }
-
-  public OXQCAnnotations getAnnotations() {
-    return m_annotations;
   }
 
   /** True when the declaration carries {@code %private}. */
@@ -66,10 +49,6 @@ public class UserDefinedFunction extends Operator {
   /** Marks a function whose body reported compile errors. */
   public void setHasErrors(boolean hasErrors) {
     m_hasErrors = hasErrors;
-  }
-
-  public boolean hasErrors() {
-    return m_hasErrors;
   }
 
   /** {@code function local:f($a as xs:integer) as xs:integer simple { body }}. */

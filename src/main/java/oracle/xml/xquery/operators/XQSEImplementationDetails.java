@@ -10,10 +10,6 @@ public class XQSEImplementationDetails extends ImplementationDetails {
     m_routine = routine;
   }
 
-  public UVMRoutine getRoutine() {
-    return m_routine;
-  }
-
   @Override
   public String toString() {
     return "xqse {\n" + m_routine + "\n}";

@@ -17,14 +17,6 @@ public class XQueryImplementationDetails extends ImplementationDetails {
     m_body = body;
   }
 
-  public List<Variable> getParameters() {
-    return m_params;
-  }
-
-  public Expression getBody() {
-    return m_body;
-  }
-
   @Override
   public String toString() {
     return "xquery { " + m_body + " }";

@@ -2,8 +2,6 @@ package oracle.xml.xquery.tokens;
 
 import java.math.BigDecimal;
 
-import oracle.xml.xquery.types.XQueryType;
-
 /**
  * An xs:decimal value.
  */
@@ -14,18 +12,9 @@ public class DecimalToken extends AtomicToken {
     m_value = value;
   }
 
-  public BigDecimal getValue() {
-    return m_value;
-  }
-
   @Override
   public int getKind() {
     return KIND_DECIMAL;
-  }
-
-  @Override
-  public XQueryType getType() {
-    return XQueryType.DECIMAL;
   }
 
   /** Returns the canonical form: no exponent, no trailing zeros, no point for whole numbers. */

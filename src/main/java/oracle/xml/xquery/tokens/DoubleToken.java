@@ -2,8 +2,6 @@ package oracle.xml.xquery.tokens;
 
 import java.math.BigDecimal;
 
-import oracle.xml.xquery.types.XQueryType;
-
 /**
  * An xs:double value.
  */
@@ -14,18 +12,9 @@ public class DoubleToken extends AtomicToken {
     m_value = value;
   }
 
-  public double getValue() {
-    return m_value;
-  }
-
   @Override
   public int getKind() {
     return KIND_DOUBLE;
-  }
-
-  @Override
-  public XQueryType getType() {
-    return XQueryType.DOUBLE;
   }
 
   /**

@@ -2,8 +2,6 @@ package oracle.xml.xquery.tokens;
 
 import java.math.BigInteger;
 
-import oracle.xml.xquery.types.XQueryType;
-
 /**
  * An xs:integer value, of any size.
  */
@@ -18,18 +16,9 @@ public class IntegerToken extends AtomicToken {
     this(BigInteger.valueOf(value));
   }
 
-  public BigInteger getValue() {
-    return m_value;
-  }
-
   @Override
   public int getKind() {
     return KIND_INTEGER;
-  }
-
-  @Override
-  public XQueryType getType() {
-    return XQueryType.INTEGER;
   }
 
   @Override

@@ -2,8 +2,6 @@ package oracle.xml.xquery.tokens;
 
 import javax.xml.namespace.QName;
 
-import oracle.xml.xquery.types.XQueryType;
-
 /**
  * An xs:QName value: prefix, namespace URI and local name. Two QNames are equal when their URIs
  * and local names are; the prefix does not count. No namespace is the empty URI.
@@ -68,11 +66,6 @@ public class QNameToken extends AtomicToken {
   @Override
   public int getKind() {
     return KIND_QNAME;
-  }
-
-  @Override
-  public XQueryType getType() {
-    return XQueryType.QNAME;
   }
 
   @Override

@@ -26,11 +26,6 @@ public class StringToken extends AtomicToken {
   }
 
   @Override
-  public XQueryType getType() {
-    return m_type;
-  }
-
-  @Override
   public String getStringValue() {
     return m_value;
   }

@@ -2,8 +2,6 @@ package oracle.xml.xquery.tokens;
 
 import java.util.Objects;
 
-import oracle.xml.xquery.types.XQueryType;
-
 /**
  * An xs:untypedAtomic value, e.g. the literal text of a direct constructor.
  */
@@ -17,11 +15,6 @@ public class UntypedAtomicToken extends AtomicToken {
   @Override
   public int getKind() {
     return KIND_UNTYPED_ATOMIC;
-  }
-
-  @Override
-  public XQueryType getType() {
-    return XQueryType.UNTYPEDATOMIC;
   }
 
   @Override

@@ -95,12 +95,6 @@ public abstract class XQueryType {
   public static final XQueryType NCNAME = xs("NCName");
   /** xs:QName. */
   public static final XQueryType QNAME = xs("QName");
-  /** xs:integer. */
-  public static final XQueryType INTEGER = xs("integer");
-  /** xs:decimal. */
-  public static final XQueryType DECIMAL = xs("decimal");
-  /** xs:double. */
-  public static final XQueryType DOUBLE = xs("double");
 
   /** {@code item()}. */
   public static final XQueryType ITEM = new XQueryTypeKind("item()", false);
@@ -283,16 +277,6 @@ public abstract class XQueryType {
 
   /** Tells whether this is a simple type (atomic, list, union or xs:anySimpleType). */
   public boolean isSimple() {
-    return false;
-  }
-
-  /** Tells whether this is an atomic type. */
-  public boolean isAtomic() {
-    return false;
-  }
-
-  /** Tells whether this type is abstract (e.g. xs:anyAtomicType, xs:NOTATION). */
-  public boolean isAbstract() {
     return false;
   }
 

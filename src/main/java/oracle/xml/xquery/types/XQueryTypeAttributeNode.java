@@ -35,11 +35,6 @@ public class XQueryTypeAttributeNode extends XQueryType {
     return m_name.asQName();
   }
 
-  /** Tells whether this is an attribute declaration. */
-  public boolean isDeclaration() {
-    return m_declaration;
-  }
-
   /** Returns the type of the value (of a declaration: the declared type). */
   @Override
   public XQueryType effectiveType() {

@@ -58,38 +58,13 @@ public final class XQueryTypeDefinition extends XQueryType {
     return m_name;
   }
 
-  /** Returns the base type, null for xs:anyType. */
-  public XQueryTypeDefinition getBaseType() {
-    return m_base;
-  }
-
-  public Variety getVariety() {
-    return m_variety;
-  }
-
-  /** Of a list type: the type of its items, else null. */
-  public XQueryTypeDefinition getItemType() {
-    return m_itemType;
-  }
-
-  /** Of a union type: its member types, else an empty list. */
-  public List<XQueryTypeDefinition> getMemberTypes() {
-    return m_memberTypes;
-  }
-
   @Override
   public boolean isSimple() {
     return m_variety != Variety.COMPLEX;
   }
 
-  @Override
-  public boolean isAtomic() {
+  private boolean isAtomic() {
     return m_variety == Variety.ATOMIC;
-  }
-
-  @Override
-  public boolean isAbstract() {
-    return m_abstract;
   }
 
   /** Tells whether this type is {@code t} or derives from it through its base types. */

@@ -28,11 +28,6 @@ public class XQueryTypeDocumentNode extends XQueryType {
     return new XQueryTypeDocumentNode(element);
   }
 
-  /** Returns the element type, or null for any document. */
-  public XQueryType getElementType() {
-    return m_element;
-  }
-
   @Override
   boolean isItemSubtypeOf(XQueryType t) {
     if (t == ITEM || t == NODE || equals(t))

@@ -46,23 +46,10 @@ public class XQueryTypeElementNode extends XQueryType {
         : Collections.unmodifiableList(new ArrayList<XQueryType>(substitutionGroup));
   }
 
-  NodeName getNodeName() {
-    return m_name;
-  }
-
   /** Returns the element name, or null for a wildcard. */
   @Override
   public QNameToken getName() {
     return m_name.asQName();
-  }
-
-  /** Tells whether this is an element declaration. */
-  public boolean isDeclaration() {
-    return m_declaration;
-  }
-
-  public boolean isNillable() {
-    return m_nillable;
   }
 
   @Override

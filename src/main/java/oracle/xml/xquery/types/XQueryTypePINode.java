@@ -20,11 +20,6 @@ public class XQueryTypePINode extends XQueryType {
     return new XQueryTypePINode(name == null ? null : NodeName.of(name).getLocal());
   }
 
-  /** Returns the target, or null for any processing instruction. */
-  public String getTarget() {
-    return m_target;
-  }
-
   @Override
   boolean isItemSubtypeOf(XQueryType t) {
     if (t == ITEM || t == NODE || equals(t))

@@ -20,11 +20,6 @@ public class MediaType {
       m_name = name;
     }
 
-    /** Returns the media type name, e.g. {@code application/xquery}. */
-    public String getName() {
-      return m_name;
-    }
-
     @Override
     public String toString() {
       return m_name;

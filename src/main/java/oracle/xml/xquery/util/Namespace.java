@@ -38,11 +38,6 @@ public enum Namespace {
     return m_prefix;
   }
 
-  /** Same as {@link #getPrefix()}. */
-  public String prefix() {
-    return m_prefix;
-  }
-
   /** Returns the namespace URI. */
   public String getURI() {
     return m_uri;

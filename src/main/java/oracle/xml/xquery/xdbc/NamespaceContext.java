@@ -25,10 +25,6 @@ public class NamespaceContext {
     m_parent = parent;
   }
 
-  public NamespaceContext getParent() {
-    return m_parent;
-  }
-
   /** Binds {@code prefix} (null or "" = default element namespace) in this layer. */
   public void addNamespace(String prefix, String uri) {
     m_bindings.put(normalize(prefix), uri != null ? uri : "");

@@ -1,7 +1,6 @@
 package oracle.xml.xquery.xqjimpl;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import javax.xml.namespace.QName;
@@ -41,14 +40,6 @@ public class OXQCAnnotations {
       return m_name;
     }
 
-    public TokenBuffer getValues() {
-      return m_values;
-    }
-
-    public XQuerySourceLocation getLocation() {
-      return m_location;
-    }
-
     /** Returns {@code %name} or {@code %name(values)}; names in the XQuery namespace without it. */
     @Override
     public String toString() {
@@ -81,11 +72,6 @@ public class OXQCAnnotations {
       if (a.getName().equals(name))
         return true;
     return false;
-  }
-
-  /** Returns the annotations in declaration order (unmodifiable). */
-  public List<Annotation> getAnnotations() {
-    return Collections.unmodifiableList(m_annotations);
   }
 
   /** Returns the annotations separated by spaces, e.g. {@code %updating %private}. */

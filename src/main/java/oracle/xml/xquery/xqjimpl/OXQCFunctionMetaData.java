@@ -19,19 +19,6 @@ public class OXQCFunctionMetaData {
     m_annotations = annotations;
   }
 
-  public Routine getRoutine() {
-    return m_routine;
-  }
-
-  public OXQCOptions getOptions() {
-    return m_options;
-  }
-
-  /** Returns the annotations, or null. */
-  public OXQCAnnotations getAnnotations() {
-    return m_annotations;
-  }
-
   @Override
   public String toString() {
     return "external function " + (m_annotations == null ? "" : m_annotations + " ") + m_routine + " options "

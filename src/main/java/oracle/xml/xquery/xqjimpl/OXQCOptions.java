@@ -13,10 +13,6 @@ public class OXQCOptions {
     m_options = options != null ? options.copy() : new OXQOptions();
   }
 
-  public OXQOptions getOptions() {
-    return m_options;
-  }
-
   @Override
   public String toString() {
     return m_options.toString();

@@ -17,10 +17,6 @@ public class OXQCXQueryItemType {
     m_type = type;
   }
 
-  public XQueryType getType() {
-    return m_type;
-  }
-
   @Override
   public String toString() {
     return String.valueOf(m_type);

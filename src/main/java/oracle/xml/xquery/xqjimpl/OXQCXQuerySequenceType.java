@@ -21,10 +21,6 @@ public class OXQCXQuerySequenceType {
     return new OXQCXQuerySequenceType(type);
   }
 
-  public XQueryType getType() {
-    return m_type;
-  }
-
   @Override
   public String toString() {
     return String.valueOf(m_type);

@@ -30,8 +30,4 @@ public class XQueryAST extends CommonTree
   public void setExpression(Expression e) {
     m_expression = e;
   }
-
-  public Expression getExpression() {
-    return m_expression;
-  }
 }

@@ -39,7 +39,6 @@ import oracle.xml.xquery.exceptions.XQuerySourceLocation;
 import oracle.xml.xquery.exceptions.XQueryStaticException;
 import oracle.xml.xquery.operators.ImplementationDetails;
 import oracle.xml.xquery.operators.Operator;
-import oracle.xml.xquery.operators.OperatorManager;
 import oracle.xml.xquery.operators.Routine;
 import oracle.xml.xquery.operators.Signature;
 import oracle.xml.xquery.operators.TryCatchImplementationDetails;

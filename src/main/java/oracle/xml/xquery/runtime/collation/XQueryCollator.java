@@ -10,11 +10,6 @@ public class XQueryCollator {
     m_uri = uri;
   }
 
-  /** Returns the collation URI. */
-  public String getURI() {
-    return m_uri;
-  }
-
   @Override
   public boolean equals(Object o) {
     return o instanceof XQueryCollator && m_uri.equals(((XQueryCollator) o).m_uri);

@@ -57,11 +57,6 @@ public class DecimalFormatProperties {
     return true;
   }
 
-  /** Returns the value of the property {@code name}, its default when not set, or null for an unknown name. */
-  public String getProperty(String name) {
-    return m_values.get(name);
-  }
-
   /** Returns the properties that were set, as {@code name="value"} pairs. */
   @Override
   public String toString() {

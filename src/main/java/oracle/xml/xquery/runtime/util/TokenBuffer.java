@@ -1,7 +1,6 @@
 package oracle.xml.xquery.runtime.util;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import oracle.xml.xquery.tokens.AtomicToken;
@@ -21,15 +20,6 @@ public class TokenBuffer {
 
   public int size() {
     return m_tokens.size();
-  }
-
-  public AtomicToken get(int i) {
-    return m_tokens.get(i);
-  }
-
-  /** Returns the values in order (unmodifiable). */
-  public List<AtomicToken> getTokens() {
-    return Collections.unmodifiableList(m_tokens);
   }
 
   /** Returns the values separated by commas, e.g. {@code "a", 1}. */

@@ -8,10 +8,6 @@ public class CClose extends Instruction {
     m_cursor = cursor;
   }
 
-  public Cursor getCursor() {
-    return m_cursor;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_CCLOSE;

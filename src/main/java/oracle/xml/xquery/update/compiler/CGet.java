@@ -12,10 +12,6 @@ public class CGet extends Instruction {
     m_variable = variable;
   }
 
-  public Cursor getCursor() {
-    return m_cursor;
-  }
-
   public MutableVariable getVariable() {
     return m_variable;
   }

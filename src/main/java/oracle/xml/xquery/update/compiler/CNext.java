@@ -12,15 +12,6 @@ public class CNext extends Instruction {
     m_hasNext = hasNext;
   }
 
-  public Cursor getCursor() {
-    return m_cursor;
-  }
-
-  /** Returns the variable set to true when the cursor reached an item, false at the end. */
-  public MutableVariable getHasNextVariable() {
-    return m_hasNext;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_CNEXT;

@@ -10,14 +10,6 @@ public class COpen extends Instruction {
     m_cursor = cursor;
   }
 
-  public ExpressionHandle getSequence() {
-    return m_sequence;
-  }
-
-  public Cursor getCursor() {
-    return m_cursor;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_COPEN;

@@ -8,10 +8,6 @@ public class Cursor {
     m_name = name;
   }
 
-  public String getName() {
-    return m_name;
-  }
-
   /** Prints "cursor#name". */
   @Override
   public String toString() {

@@ -19,22 +19,9 @@ public class ExceptionHandler {
     m_label = label;
   }
 
-  public NameTest getNameTest() {
-    return m_nameTest;
-  }
-
-  public Label getLabel() {
-    return m_label;
-  }
-
   /** Adds the next catch variable. */
   public void add(MutableVariable variable) {
     m_variables.add(variable);
-  }
-
-  /** Returns the catch variables, in order. */
-  public List<MutableVariable> getVariables() {
-    return m_variables;
   }
 
   /** Prints "catch test ($code, $desc) goto L1". */

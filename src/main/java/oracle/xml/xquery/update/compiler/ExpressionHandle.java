@@ -10,10 +10,6 @@ public class ExpressionHandle {
     m_expression = expression;
   }
 
-  public Expression getExpression() {
-    return m_expression;
-  }
-
   /** Prints the expression. */
   @Override
   public String toString() {

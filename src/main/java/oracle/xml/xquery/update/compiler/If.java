@@ -10,10 +10,6 @@ public class If extends Instruction {
     m_label = label;
   }
 
-  public ExpressionHandle getCondition() {
-    return m_condition;
-  }
-
   public Label getLabel() {
     return m_label;
   }

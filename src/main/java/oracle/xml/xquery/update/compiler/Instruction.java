@@ -32,11 +32,6 @@ public abstract class Instruction {
   /** Returns the kind code; 17 for the instructions that end a branch (Goto, Return). */
   public abstract int getInstructionKind();
 
-  /** Returns the source location, or null. */
-  public XQuerySourceLocation getSourceLocation() {
-    return m_location;
-  }
-
   public void setSourceLocation(XQuerySourceLocation location) {
     m_location = location;
   }

@@ -8,10 +8,6 @@ public class Label {
     m_name = name;
   }
 
-  public String getName() {
-    return m_name;
-  }
-
   /** Returns the name. */
   @Override
   public String toString() {

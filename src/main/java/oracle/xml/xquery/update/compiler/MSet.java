@@ -20,26 +20,9 @@ public class MSet extends Instruction {
     m_allocates = allocates;
   }
 
-  public ExpressionHandle getValue() {
-    return m_value;
-  }
-
-  public MutableVariable getVariable() {
-    return m_variable;
-  }
-
-  /** Returns whether the assignment also allocates the variable. */
-  public boolean allocates() {
-    return m_allocates;
-  }
-
   /** Marks the assignment as a procedure call whose value is not used. */
   public void setInvokeProcedureOnly(boolean invokeProcedureOnly) {
     m_invokeProcedureOnly = invokeProcedureOnly;
-  }
-
-  public boolean isInvokeProcedureOnly() {
-    return m_invokeProcedureOnly;
   }
 
   @Override

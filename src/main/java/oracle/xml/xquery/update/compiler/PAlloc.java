@@ -17,15 +17,6 @@ public class PAlloc extends Instruction {
     m_variables = variables;
   }
 
-  public Context getContext() {
-    return m_context;
-  }
-
-  /** Returns the variables allocated, in order. */
-  public List<Variable> getVariables() {
-    return m_variables;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_PALLOC;

@@ -8,10 +8,6 @@ public class Return extends Instruction {
     m_value = value;
   }
 
-  public ExpressionHandle getValue() {
-    return m_value;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_END_OF_BRANCH;

@@ -10,10 +10,6 @@ public class TryPush extends Instruction {
     m_handlers = handlers;
   }
 
-  public List<ExceptionHandler> getHandlers() {
-    return m_handlers;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_TRY_PUSH;

@@ -13,10 +13,6 @@ public class UVMRoutine {
     m_instructions = instructions;
   }
 
-  public Context getContext() {
-    return m_context;
-  }
-
   public List<Instruction> getInstructions() {
     return m_instructions;
   }

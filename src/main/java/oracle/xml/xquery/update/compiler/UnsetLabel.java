@@ -8,10 +8,6 @@ public class UnsetLabel extends Instruction {
     m_label = label;
   }
 
-  public Label getLabel() {
-    return m_label;
-  }
-
   @Override
   public int getInstructionKind() {
     return K_UNSET_LABEL;

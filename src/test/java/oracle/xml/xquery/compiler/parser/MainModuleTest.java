@@ -1,7 +1,6 @@
 package oracle.xml.xquery.compiler.parser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +20,6 @@ import oracle.xml.xquery.compiler.NodeConstructor;
 import oracle.xml.xquery.compiler.NodeTypeTest;
 import oracle.xml.xquery.compiler.StepExpression;
 import oracle.xml.xquery.compiler.TreatExpression;
-import oracle.xml.xquery.operators.Operator;
 import oracle.xml.xquery.operators.UserDefinedFunction;
 import oracle.xml.xquery.tokens.QNameToken;
 import oracle.xml.xquery.xdbc.Context;
