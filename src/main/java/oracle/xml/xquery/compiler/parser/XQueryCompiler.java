@@ -5073,7 +5073,7 @@ public Pair result;  }
                     
                 for (Variable v : paramList)
                 {
-                    if (varName.equals(v.getName()))
+                    if (varName != null && varName.equals(v.getName()))
                     {
                         reportRecoverableError(PARAM,
                                                XQueryStaticException.DUP_FN_PARAM_NAME.create(createLocation(PARAM),
@@ -5506,7 +5506,7 @@ public Pair result;  }
               // A location is set only when the sub-rule did not set one itself, so a location an
               // inner rule already attached is kept. The fallback is built from the sub-rule's
               // first tree node.
-              if (retval.result.getSourceLocation() == null) {
+              if (retval.result != null && retval.result.getSourceLocation() == null) {
                    retval.result.setSourceLocation(createLocation((exprSingleInternal792!=null?((XQueryAST)exprSingleInternal792.start):null)));
               }
               // Gets the same start node that the fallback location is built from.
@@ -7359,6 +7359,8 @@ public Pair result;  }
                   }
                   exVar = var.createRef(currentContext(), loc);
                } else {
+                  // a name that did not resolve has been reported already
+                  if (tk != null)
                   reportRecoverableError(astVar, XQueryStaticException.STATIC_VAR_NAME_NOT_FOUND.create(loc,
                         new Object[] { tk.serialize() }));
                   exVar = createCompileErrorExpression();
@@ -19024,6 +19026,7 @@ public Pair result;  }
         {
             reportError(rse);
             recover(input,rse);
+            popContext();
         }
 		
 		// After we report any errors
@@ -19217,6 +19220,8 @@ public Pair result;  }
         {
             reportError(rse);
             recover(input,rse);
+            // dot is set only once the copy variable's scope is pushed
+            if (dot != null) popContext();
         }
 		
 		// After we report any errors
@@ -19352,6 +19357,7 @@ public Pair result;  }
         {
             reportError(rse);
             recover(input,rse);
+            popContext();
         }
 		
 		// After we report any errors
@@ -19512,6 +19518,8 @@ public Pair result;  }
                 Variable v = currentContext().getVariable(qn);
                 if (v == null)
                 {
+                    // a name that did not resolve has been reported already
+                    if (qn != null)
                     reportRecoverableError(r != null ? (XQueryAST)r.start : null, XQueryStaticException.STATIC_VAR_NAME_NOT_FOUND.create(createLocation(r != null ? (XQueryAST)r.start : null), new Object[] {
                         qn.serialize()
                     }));
@@ -21809,12 +21817,17 @@ public final catchClause_return catchClause() throws RecognitionException {
 			        Variable var = currentContext().getVariable(varname);
 			        if (var == null || !(var instanceof MutableVariable) || !m_xqseDeclaredVars.contains(var))
 			        {
+			          // a name that did not resolve has been reported already
+			          if (varname != null) {
 			          XQueryStaticException ex = XQueryStaticException.STATIC_VAR_NAME_NOT_FOUND.create(createLocation((assignedVarRef13!=null?((XQueryAST)assignedVarRef13.start):null)), new Object[] {varname.serialize()});
 			          reportRecoverableError(((assignedVarRef13!=null?((XQueryAST)assignedVarRef13.start):null)), ex);
+			          }
 			        }
+			        else {
 			        currentContext().xqse_setVarInitialized(var);
 			        result = new MSet(new ExpressionHandle((exprSingle14!=null?exprSingle14.result:null)), (MutableVariable)var, false); 
 			    result.setSourceLocation(createLocation(((assignedVarRef13!=null?((XQueryAST)assignedVarRef13.start):null))));
+			        }
 			
 			}
 			

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import oracle.xml.xquery.compiler.CompileErrorExpression;
 import oracle.xml.xquery.compiler.ConstantExpression;
+import oracle.xml.xquery.compiler.FirstOrderExpression;
 import oracle.xml.xquery.compiler.LanguageProfile;
 import org.junit.Test;
 
@@ -29,6 +30,18 @@ public class StaticErrorsTest extends CompilerTestSupport
 
     tree = body("(VAR_REF QNAME[p:x])");
     assertError(query(tree), "XPST0081", tree, "QNAME[p:x]");
+
+    // a name that does not resolve is reported once where it stands, and the walk goes on
+    tree = body("(ASSIGN_EXPR (VAR_REF QNAME[p:x]) INTEGER_LITERAL[1])");
+    XQueryCompilerBase.Result r = query(LanguageProfile.SCRIPTING_EXTENSION, tree);
+    assertError(r, "XPST0081", tree, "QNAME[p:x]");
+    assertTrue(r.m_expression instanceof CompileErrorExpression);
+
+    tree = body("(FLWOR_EXPR (FOR_CLAUSE (FOR_CLAUSE_EXPR (VAR_REF QNAME[i]) INTEGER_LITERAL[1]))"
+      + " (GROUP_BY_CLAUSE (GROUPING_SPEC (VAR_REF QNAME[p:i]))) (RETURN_CLAUSE INTEGER_LITERAL[1]))");
+    r = query(tree);
+    assertError(r, "XPST0081", tree, "QNAME[p:i]");
+    assertEquals(1, find(r.m_expression, CompileErrorExpression.class).size());
   }
 
   @Test
@@ -47,6 +60,14 @@ public class StaticErrorsTest extends CompilerTestSupport
     XQueryCompilerBase.Result r = query(tree);
     assertError(r, "XQST0039", tree, "PARAM (VAR_REF QNAME[a]))) (ENCLOSED");
     assertTrue(r.getFunctions().isEmpty());
+
+    // a parameter whose name does not resolve is renamed, and the walk goes on to the body
+    tree = "(MODULE (MAIN_MODULE (PROLOG (FUNCTION_DECL FUNCTION_NAME[local:f]"
+      + " (PARAM_LIST (PARAM (VAR_REF QNAME[a])) (PARAM (VAR_REF QNAME[p:b])))"
+      + " (ENCLOSED_EXPR (EXPR_LIST (VAR_REF QNAME[a]))))) (QUERY_BODY (EXPR_LIST INTEGER_LITERAL[1]))))";
+    r = query(tree);
+    assertError(r, "XPST0081", tree, "QNAME[p:b]");
+    assertTrue(r.m_expression instanceof ConstantExpression);
 
     tree = "(MODULE (MAIN_MODULE (PROLOG"
       + " (FUNCTION_DECL FUNCTION_NAME[local:f] (ENCLOSED_EXPR (EXPR_LIST INTEGER_LITERAL[1])))"
@@ -73,6 +94,12 @@ public class StaticErrorsTest extends CompilerTestSupport
     XQueryCompilerBase.Result r = query(tree);
     assertError(r, "XPST0003", tree, "DEFAULT_ORDERING_DECL");
     assertTrue(r.m_expression instanceof ConstantExpression);
+
+    // an operand that matches no rule is left out of its expression, and the walk goes on
+    tree = body("(ADDITIVE_EXPR PLUS DOT INTEGER_LITERAL[1])");
+    r = query(tree);
+    assertError(r, "XPST0003", tree, "DOT");
+    assertTrue(r.m_expression instanceof FirstOrderExpression);
   }
 
   @Test(expected = IllegalArgumentException.class)

@@ -1,6 +1,7 @@
 package oracle.xml.xquery.compiler.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,7 @@ import oracle.xml.xquery.update.compiler.CGet;
 import oracle.xml.xquery.update.compiler.Goto;
 import oracle.xml.xquery.update.compiler.If;
 import oracle.xml.xquery.update.compiler.Instruction;
+import oracle.xml.xquery.update.compiler.MSet;
 import oracle.xml.xquery.update.compiler.SetLabel;
 import org.junit.Test;
 
@@ -71,6 +73,18 @@ public class XQSETest extends CompilerTestSupport
     XQueryCompilerBase.Result r = xqse(read);
     assertEquals("SXTY0006", r.getErrors().get(0).getErrorCode());
     assertEquals(1, r.getErrorCount());
+
+    // only a block's own variables are set: a prolog variable is reported, and the routine is still built
+    r = CompileTree.compile("xqse", context(LanguageProfile.XQUERY), "(nil (XQSE_PROLOG (VAR_DECL (VAR_REF QNAME[g])"
+      + " INTEGER_LITERAL[1])) (BLOCK_STATEMENT (SET_STATEMENT (VAR_REF QNAME[g]) INTEGER_LITERAL[2])))", true, true);
+    assertEquals("XPST0008", r.getErrors().get(0).getErrorCode());
+    assertEquals(1, r.getErrorCount());
+    for (Instruction i : r.m_uvmRoutine.getInstructions())
+      assertFalse(i instanceof MSet);
+    r = xqse("(BLOCK_STATEMENT (SET_STATEMENT (VAR_REF QNAME[p:g]) INTEGER_LITERAL[2]))");
+    assertEquals("XPST0081", r.getErrors().get(0).getErrorCode());
+    assertEquals(1, r.getErrorCount());
+    assertNotNull(r.m_uvmRoutine);
 
     // a block's variables are declared once: checked where the walker checks it, in a scripting block
     String twice = "(MODULE (MAIN_MODULE (QUERY_BODY (EXPR_LIST (BLOCK_EXPR (BLOCK_VAR_DECLS (VAR_REF QNAME[i])"
