@@ -2129,21 +2129,20 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     /**
      * Walks the module root: an optional version declaration, then exactly one main or library
-     * module. Token types 2 and 3 are the tree parser's DOWN and UP markers, which bracket a
-     * node's children. Like every rule here, it reports and recovers from a RecognitionException
+     * module. Like every rule here, it reports and recovers from a RecognitionException
      * itself, so the caller keeps walking.
      */
     public final void module()
         throws RecognitionException {
         Object _streamState = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, 115, FOLLOW_MODULE_in_module261);
-            this.match(this.input, 2, null);
+            XQueryAST _streamNode = (XQueryAST)this.match(this.input, MODULE, FOLLOW_MODULE_in_module261);
+            this.match(this.input, Token.DOWN, null);
             int alt1 = 2;
             int LA1_0 = this.input.LA(1);
-            // 371 is the node versionDecl matches. If anything else comes first, the version
+            // VERSION_DECL is the node versionDecl matches. If anything else comes first, the version
             // declaration is skipped.
-            if (LA1_0 == 371)
+            if (LA1_0 == VERSION_DECL)
                 alt1 = 1;
             switch (alt1) {
                 case 1:
@@ -2154,11 +2153,11 @@ public class XQueryCompiler extends XQueryCompilerBase {
             }
             int alt2 = 2;
             int LA2_0 = this.input.LA(1);
-            // 314 and 313 are the nodes matched by mainModule and libraryModule. Any other node
-            // fails with NoViableAltException.
-            if (LA2_0 == 314)
+            // MAIN_MODULE and LIBRARY_MODULE are the nodes matched by mainModule and libraryModule.
+            // Any other node fails with NoViableAltException.
+            if (LA2_0 == MAIN_MODULE)
                 alt2 = 1;
-            else if (LA2_0 == 313)
+            else if (LA2_0 == LIBRARY_MODULE)
                 alt2 = 2;
             else
                 throw new NoViableAltException("", 2, 0, this.input);
@@ -2176,7 +2175,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
                 default:
                     break;
             }
-            this.match(this.input, 3, null);
+            this.match(this.input, Token.UP, null);
         }
         catch (RecognitionException ex) {
             this.reportError(ex);
@@ -2193,22 +2192,22 @@ public class XQueryCompiler extends XQueryCompilerBase {
         Object _streamState = null;
         Object _streamState_3 = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, 371, FOLLOW_VERSION_DECL_in_versionDecl311);
+            XQueryAST _streamNode = (XQueryAST)this.match(this.input, VERSION_DECL, FOLLOW_VERSION_DECL_in_versionDecl311);
             int alt3 = 2;
             int LA3_0 = this.input.LA(1);
             // Without DOWN the node is a leaf, so no UP is matched either.
-            if (LA3_0 == 2)
+            if (LA3_0 == Token.DOWN)
                 alt3 = 1;
             switch (alt3) {
                 case 1:
-                    this.match(this.input, 2, null);
+                    this.match(this.input, Token.DOWN, null);
                     int alt4 = 2;
                     int LA4_0 = this.input.LA(1);
-                    if (LA4_0 == 195)
+                    if (LA4_0 == VERSION)
                         alt4 = 1;
                     switch (alt4) {
                         case 1:
-                            this.match(this.input, 195, FOLLOW_VERSION_in_versionDecl326);
+                            this.match(this.input, VERSION, FOLLOW_VERSION_in_versionDecl326);
                             this.pushFollow(FOLLOW_stringLiteral_in_versionDecl330);
                             this.stringLiteral();
                             this.state._fsp--;
@@ -2216,17 +2215,17 @@ public class XQueryCompiler extends XQueryCompilerBase {
                     }
                     int alt5 = 2;
                     int LA5_0 = this.input.LA(1);
-                    if (LA5_0 == 61)
+                    if (LA5_0 == ENCODING)
                         alt5 = 1;
                     switch (alt5) {
                         case 1:
-                            this.match(this.input, 61, FOLLOW_ENCODING_in_versionDecl335);
+                            this.match(this.input, ENCODING, FOLLOW_ENCODING_in_versionDecl335);
                             this.pushFollow(FOLLOW_stringLiteral_in_versionDecl339);
                             this.stringLiteral();
                             this.state._fsp--;
                             break;
                     }
-                    this.match(this.input, 3, null);
+                    this.match(this.input, Token.UP, null);
                     break;
             }
         }
@@ -2243,16 +2242,16 @@ public class XQueryCompiler extends XQueryCompilerBase {
         throws RecognitionException {
         Expression queryExpr_10 = null;
         try {
-            this.match(this.input, 314, FOLLOW_MAIN_MODULE_in_mainModule389);
-            if (this.input.LA(1) == 2) {
-                this.match(this.input, 2, null);
+            this.match(this.input, MAIN_MODULE, FOLLOW_MAIN_MODULE_in_mainModule389);
+            if (this.input.LA(1) == Token.DOWN) {
+                this.match(this.input, Token.DOWN, null);
                 this.pushFollow(FOLLOW_prolog_in_mainModule402);
                 this.prolog();
                 this.state._fsp--;
                 this.pushFollow(FOLLOW_queryBody_in_mainModule406);
                 queryExpr_10 = this.queryBody();
                 this.state._fsp--;
-                this.match(this.input, 3, null);
+                this.match(this.input, Token.UP, null);
             }
             // Ordering is read only after the prolog has been walked, so it reflects whatever the
             // prolog left in m_origCtx. Under UNORDERED the whole query expression is tagged
@@ -2273,17 +2272,17 @@ public class XQueryCompiler extends XQueryCompilerBase {
     public final void libraryModule()
         throws RecognitionException {
         try {
-            this.match(this.input, 313, FOLLOW_LIBRARY_MODULE_in_libraryModule443);
+            this.match(this.input, LIBRARY_MODULE, FOLLOW_LIBRARY_MODULE_in_libraryModule443);
             // Set before the children are walked, so moduleDecl and the prolog rules see it.
             this.m_inLibraryModule = true;
-            this.match(this.input, 2, null);
+            this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_moduleDecl_in_libraryModule471);
             this.moduleDecl();
             this.state._fsp--;
             this.pushFollow(FOLLOW_prolog_in_libraryModule473);
             this.prolog();
             this.state._fsp--;
-            this.match(this.input, 3, null);
+            this.match(this.input, Token.UP, null);
         }
         catch (RecognitionException ex) {
             this.reportError(ex);
@@ -2302,15 +2301,15 @@ public class XQueryCompiler extends XQueryCompilerBase {
         Object _streamState_2 = null;
         Object _streamState_3 = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, 315, FOLLOW_MODULE_DECL_in_moduleDecl507);
-            this.match(this.input, 2, null);
+            XQueryAST _streamNode = (XQueryAST)this.match(this.input, MODULE_DECL, FOLLOW_MODULE_DECL_in_moduleDecl507);
+            this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_ncName_in_moduleDecl511);
             ncName_return prefix = this.ncName();
             this.state._fsp--;
             this.pushFollow(FOLLOW_uriLiteral_in_moduleDecl515);
             uriLiteral_return uri = this.uriLiteral();
             this.state._fsp--;
-            this.match(this.input, 3, null);
+            this.match(this.input, Token.UP, null);
             String moduleNSUri = uri != null ? uri.result : null;
             // A null URI means uriLiteral produced none, and nothing is done. An empty URI is
             // reported as a recoverable MOD_EMPTY_TARGET_NS error and is neither bound nor
@@ -2339,13 +2338,13 @@ public class XQueryCompiler extends XQueryCompilerBase {
         try {
             int alt6 = 2;
             int LA6_0 = this.input.LA(1);
-            if (LA6_0 == 338)
+            if (LA6_0 == PROLOG)
                 alt6 = 1;
             switch (alt6) {
                 case 1:
-                    _streamNode = (XQueryAST)this.match(this.input, 338, FOLLOW_PROLOG_in_prolog547);
-                    if (this.input.LA(1) == 2) {
-                        this.match(this.input, 2, null);
+                    _streamNode = (XQueryAST)this.match(this.input, PROLOG, FOLLOW_PROLOG_in_prolog547);
+                    if (this.input.LA(1) == Token.DOWN) {
+                        this.match(this.input, Token.DOWN, null);
                         // setters and imports come first, then the other declarations
                         int alt7;
                         do {
@@ -2354,21 +2353,21 @@ public class XQueryCompiler extends XQueryCompilerBase {
                             // xquery_import() accept. A type missing here ends the loop early; a
                             // type missing there makes that rule throw NoViableAltException.
                             switch (this.input.LA(1)) {
-                                case 251:
-                                case 272:
-                                case 274:
-                                case 277:
-                                case 278:
-                                case 279:
-                                case 280:
-                                case 318:
-                                case 345:
-                                case 375:
-                                case 682:
+                                case BASE_URI_DECL:
+                                case CONSTRUCTION_DECL:
+                                case COPYNS_DECL:
+                                case DEFAULT_COLLATION_DECL:
+                                case DEFAULT_EMPTY_ORDERING:
+                                case DEFAULT_NAMESPACE_DECL:
+                                case DEFAULT_ORDERING_DECL:
+                                case NAMESPACE_DECL:
+                                case REVALIDATION_DECL:
+                                case XMLSPACE_DECL:
+                                case DECIMAL_FORMAT_DECL:
                                     alt7 = 1;
                                     break;
-                                case 316:
-                                case 350:
+                                case MODULE_IMPORT:
+                                case SCHEMA_IMPORT:
                                     alt7 = 2;
                                     break;
                             }
@@ -2392,20 +2391,20 @@ public class XQueryCompiler extends XQueryCompilerBase {
                         do {
                             alt8 = 6;
                             switch (this.input.LA(1)) {
-                                case 303:
-                                case 369:
+                                case FUNCTION_DECL:
+                                case VAR_DECL:
                                     alt8 = 2;
                                     break;
-                                case 321:
+                                case OPTION_DECL:
                                     alt8 = 5;
                                     break;
-                                case 337:
+                                case PROCEDURE_DECL:
                                     alt8 = 4;
                                     break;
-                                case 376:
+                                case XQSE_FUNCTION_DECL:
                                     alt8 = 3;
                                     break;
-                                case 680:
+                                case CONTEXT_ITEM_DECL:
                                     alt8 = 1;
                             }
                             switch (alt8) {
@@ -2438,7 +2437,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
                                 // import placed after a declaration lands here, fails to match,
                                 // and goes to the handler below.
                                 default:
-                                    this.match(this.input, 3, null);
+                                    this.match(this.input, Token.UP, null);
                             }
                         } while (alt8 != 6);
                     }
@@ -2462,37 +2461,37 @@ public class XQueryCompiler extends XQueryCompilerBase {
         try {
             int alt9 = 11;
             switch (this.input.LA(1)) {
-                case 251:
+                case BASE_URI_DECL:
                     alt9 = 1;
                     break;
-                case 272:
+                case CONSTRUCTION_DECL:
                     alt9 = 2;
                     break;
-                case 274:
+                case COPYNS_DECL:
                     alt9 = 9;
                     break;
-                case 277:
+                case DEFAULT_COLLATION_DECL:
                     alt9 = 3;
                     break;
-                case 278:
+                case DEFAULT_EMPTY_ORDERING:
                     alt9 = 8;
                     break;
-                case 279:
+                case DEFAULT_NAMESPACE_DECL:
                     alt9 = 4;
                     break;
-                case 280:
+                case DEFAULT_ORDERING_DECL:
                     alt9 = 5;
                     break;
-                case 318:
+                case NAMESPACE_DECL:
                     alt9 = 6;
                     break;
-                case 345:
+                case REVALIDATION_DECL:
                     alt9 = 11;
                     break;
-                case 375:
+                case XMLSPACE_DECL:
                     alt9 = 7;
                     break;
-                case 682:
+                case DECIMAL_FORMAT_DECL:
                     alt9 = 10;
                     break;
                 default:
@@ -2562,16 +2561,16 @@ public class XQueryCompiler extends XQueryCompilerBase {
     }
 
     /**
-     * 316 leads to a module import and 350 to a schema import. Every other node type is rejected.
+     * MODULE_IMPORT leads to a module import and SCHEMA_IMPORT to a schema import. Every other node type is rejected.
      */
     public final void xquery_import()
         throws RecognitionException {
         try {
             int alt10 = 2;
             int LA10_0 = this.input.LA(1);
-            if (LA10_0 == 316)
+            if (LA10_0 == MODULE_IMPORT)
                 alt10 = 1;
-            else if (LA10_0 == 350)
+            else if (LA10_0 == SCHEMA_IMPORT)
                 alt10 = 2;
             else
                 throw new NoViableAltException("", 9, 0, this.input);
@@ -2607,15 +2606,15 @@ public class XQueryCompiler extends XQueryCompilerBase {
         Object _streamState_2 = null;
         Object _streamState_3 = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, 318, FOLLOW_NAMESPACE_DECL_in_namespaceDecl902);
-            this.match(this.input, 2, null);
+            XQueryAST _streamNode = (XQueryAST)this.match(this.input, NAMESPACE_DECL, FOLLOW_NAMESPACE_DECL_in_namespaceDecl902);
+            this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_ncName_in_namespaceDecl906);
             ncName_return prefix = this.ncName();
             this.state._fsp--;
             this.pushFollow(FOLLOW_uriLiteral_in_namespaceDecl910);
             uriLiteral_return nsUri = this.uriLiteral();
             this.state._fsp--;
-            this.match(this.input, 3, null);
+            this.match(this.input, Token.UP, null);
             String uri = nsUri != null ? nsUri.result : null;
             if (uri != null)
                 this.addNamespaceDeclaration(prefix != null ? prefix.result : null, prefix != null ? (XQueryAST)prefix.start : null, uri, nsUri != null ? (XQueryAST)nsUri.start : null);
@@ -2634,21 +2633,21 @@ public class XQueryCompiler extends XQueryCompilerBase {
         XQueryAST _streamNode = null;
         int preserveOrStripVal_2 = 0;
         try {
-            _streamNode = (XQueryAST)this.match(this.input, 375, FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl946);
-            this.match(this.input, 2, null);
+            _streamNode = (XQueryAST)this.match(this.input, XMLSPACE_DECL, FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl946);
+            this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_preserveOrStrip_in_boundarySpaceDecl950);
             preserveOrStripVal_2 = this.preserveOrStrip();
             this.state._fsp--;
-            this.match(this.input, 3, null);
+            this.match(this.input, Token.UP, null);
             // A repeated declaration is reported as a recoverable MULT_BOUNDARY_SPACE_DECL error,
             // but the walk does not stop. The flag stays set and the later declaration's policy
             // overwrites the earlier one.
             if (this.m_setBoundarySpace)
                 this.reportRecoverableError(_streamNode, this.addSourceLocationTo(XQueryStaticException.MULT_BOUNDARY_SPACE_DECL.create(), _streamNode));
             this.m_setBoundarySpace = true;
-            // preserveOrStrip returns a token type. Only 172 selects STRIP; every other value
+            // preserveOrStrip returns a token type. Only STRIP selects the strip policy; every other value
             // gives PRESERVE.
-            this.m_origCtx.setBoundarySpacePolicy(preserveOrStripVal_2 == 172 ? BoundarySpacePolicy.STRIP : BoundarySpacePolicy.PRESERVE);
+            this.m_origCtx.setBoundarySpacePolicy(preserveOrStripVal_2 == STRIP ? BoundarySpacePolicy.STRIP : BoundarySpacePolicy.PRESERVE);
         }
         catch (RecognitionException ex) {
             this.reportError(ex);
@@ -2665,13 +2664,13 @@ public class XQueryCompiler extends XQueryCompilerBase {
         XQueryAST _streamNode_5 = null;
         XQueryAST _streamNode_7 = null;
         try {
-            _streamNode = (XQueryAST)this.match(this.input, 279, FOLLOW_DEFAULT_NAMESPACE_DECL_in_defaultNamespaceDecl991);
-            this.match(this.input, 2, null);
+            _streamNode = (XQueryAST)this.match(this.input, DEFAULT_NAMESPACE_DECL, FOLLOW_DEFAULT_NAMESPACE_DECL_in_defaultNamespaceDecl991);
+            this.match(this.input, Token.DOWN, null);
             int alt11 = 2;
             int LA11_0 = this.input.LA(1);
-            if (LA11_0 == 56)
+            if (LA11_0 == ELEMENT)
                 alt11 = 1;
-            else if (LA11_0 == 75)
+            else if (LA11_0 == FUNCTION)
                 alt11 = 2;
             else
                 throw new NoViableAltException("", 10, 0, this.input);
@@ -2679,16 +2678,16 @@ public class XQueryCompiler extends XQueryCompilerBase {
             // which the test below relies on.
             switch (alt11) {
                 case 1:
-                    _streamNode_5 = (XQueryAST)this.match(this.input, 56, FOLLOW_ELEMENT_in_defaultNamespaceDecl996);
+                    _streamNode_5 = (XQueryAST)this.match(this.input, ELEMENT, FOLLOW_ELEMENT_in_defaultNamespaceDecl996);
                     break;
                 case 2:
-                    _streamNode_7 = (XQueryAST)this.match(this.input, 75, FOLLOW_FUNCTION_in_defaultNamespaceDecl1000);
+                    _streamNode_7 = (XQueryAST)this.match(this.input, FUNCTION, FOLLOW_FUNCTION_in_defaultNamespaceDecl1000);
                     break;
             }
             this.pushFollow(FOLLOW_uriLiteral_in_defaultNamespaceDecl1005);
             uriLiteral_return nsUri = this.uriLiteral();
             this.state._fsp--;
-            this.match(this.input, 3, null);
+            this.match(this.input, Token.UP, null);
             String uri = nsUri != null ? nsUri.result : null;
             if (uri != null) {
                 // The URI is checked before the duplicate test, so a repeated declaration still
@@ -2800,9 +2799,9 @@ public class XQueryCompiler extends XQueryCompilerBase {
       int alt11 = 2;
       int LA11_0 = this.input.LA(1);
 
-      if ((LA11_0 == 369)) {
+      if ((LA11_0 == VAR_DECL)) {
         alt11 = 1;
-      } else if ((LA11_0 == 303)) {
+      } else if ((LA11_0 == FUNCTION_DECL)) {
         alt11 = 2;
       } else {
         throw new NoViableAltException("", 11, 0, this.input);
@@ -2845,7 +2844,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         int LA12_0 = this.input.LA(1);
 
-        if ((LA12_0 == 613)) {
+        if ((LA12_0 == ANNOTATION)) {
           alt12 = 1;
         }
         switch (alt12) {
@@ -2974,11 +2973,9 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        match(this.input, 613, FOLLOW_ANNOTATION_in_annotation1102);
+        match(this.input, ANNOTATION, FOLLOW_ANNOTATION_in_annotation1102);
 
-        // Token types 2 and 3 are the tree-parser DOWN and UP markers that bracket a node's
-        // children.
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         pushFollow(FOLLOW_qNameResolve_in_annotation1117);
         qNameResolve5 = qNameResolve('\005');
 
@@ -2997,8 +2994,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
           // Only these four literal token types are accepted as annotation arguments. Anything
           // else ends the list and must be the UP marker.
           if (((
-          LA13_0 == 39) || (LA13_0 == 54) || (LA13_0 == 93) ||
-          LA13_0 == 173)) {
+          LA13_0 == DECIMAL_LITERAL) || (LA13_0 == DOUBLE_LITERAL) || (LA13_0 == INTEGER_LITERAL) ||
+          LA13_0 == STRING_LITERAL)) {
             alt13 = 1;
           }
 
@@ -3012,7 +3009,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
             break;
           default:
-            match(this.input, 3, null);
+            match(this.input, Token.UP, null);
             return retval;
           }
         }
@@ -3032,9 +3029,9 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        OPTION_DECL7 = (XQueryAST) match(this.input, 321, FOLLOW_OPTION_DECL_in_optionDecl1173);
+        OPTION_DECL7 = (XQueryAST) match(this.input, OPTION_DECL, FOLLOW_OPTION_DECL_in_optionDecl1173);
 
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         pushFollow(FOLLOW_qNameResolve_in_optionDecl1177);
         qNameResolve8 = qNameResolve('\006');
 
@@ -3045,7 +3042,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         this.state._fsp--;
 
-        match(this.input, 3, null);
+        match(this.input, Token.UP, null);
 
         // The option is recorded only when the name resolved to a token. A null result skips the
         // declaration silently here.
@@ -3070,17 +3067,17 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        dod = (XQueryAST) match(this.input, 280,
+        dod = (XQueryAST) match(this.input, DEFAULT_ORDERING_DECL,
             FOLLOW_DEFAULT_ORDERING_DECL_in_orderingModeDecl1220);
 
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         int alt14 = 2;
 
         int LA14_0 = this.input.LA(1);
 
-        if ((LA14_0 == 132)) {
+        if ((LA14_0 == ORDERED)) {
           alt14 = 1;
-        } else if ((LA14_0 == 186)) {
+        } else if ((LA14_0 == UNORDERED)) {
           alt14 = 2;
         } else {
           throw new NoViableAltException("", 14, 0, this.input);
@@ -3088,28 +3085,28 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         switch (alt14) {
         case 1:
-          match(this.input, 132, FOLLOW_ORDERED_in_orderingModeDecl1235);
+          match(this.input, ORDERED, FOLLOW_ORDERED_in_orderingModeDecl1235);
 
           // Stores the matched token type, which is then mapped to Ordering below. The
           // IllegalStateException can only fire if the two switches disagree.
-          ordering = 132;
+          ordering = ORDERED;
 
           break;
         case 2:
-          match(this.input, 186, FOLLOW_UNORDERED_in_orderingModeDecl1241);
+          match(this.input, UNORDERED, FOLLOW_UNORDERED_in_orderingModeDecl1241);
 
-          ordering = 186;
+          ordering = UNORDERED;
 
           break;
         }
 
-        match(this.input, 3, null);
+        match(this.input, Token.UP, null);
 
         Ordering o;
 
-        if (ordering == 132) {
+        if (ordering == ORDERED) {
           o = Ordering.ORDERED;
-        } else if (ordering == 186) {
+        } else if (ordering == UNORDERED) {
           o = Ordering.UNORDERED;
         } else {
           throw new IllegalStateException(ordering + "");
@@ -3140,17 +3137,17 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        deod = (XQueryAST) match(this.input, 278,
+        deod = (XQueryAST) match(this.input, DEFAULT_EMPTY_ORDERING,
             FOLLOW_DEFAULT_EMPTY_ORDERING_in_emptyOrderDecl1284);
 
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         int alt15 = 2;
 
         int LA15_0 = this.input.LA(1);
 
-        if ((LA15_0 == 102)) {
+        if ((LA15_0 == LEAST)) {
           alt15 = 1;
-        } else if ((LA15_0 == 79)) {
+        } else if ((LA15_0 == GREATEST)) {
           alt15 = 2;
         } else {
           throw new NoViableAltException("", 15, 0, this.input);
@@ -3158,15 +3155,15 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         switch (alt15) {
         case 1:
-          LEAST10 = (XQueryAST) match(this.input, 102, FOLLOW_LEAST_in_emptyOrderDecl1289);
+          LEAST10 = (XQueryAST) match(this.input, LEAST, FOLLOW_LEAST_in_emptyOrderDecl1289);
 
           break;
         case 2:
-          GREATEST11 = (XQueryAST) match(this.input, 79, FOLLOW_GREATEST_in_emptyOrderDecl1295);
+          GREATEST11 = (XQueryAST) match(this.input, GREATEST, FOLLOW_GREATEST_in_emptyOrderDecl1295);
 
         }
 
-        match(this.input, 3, null);
+        match(this.input, Token.UP, null);
 
         EmptyOrder eorder = null;
 
@@ -3205,10 +3202,10 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        nsd = (XQueryAST) match(this.input, 274,
+        nsd = (XQueryAST) match(this.input, COPYNS_DECL,
             FOLLOW_COPYNS_DECL_in_copyNamespacesDecl1333);
 
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         pushFollow(FOLLOW_preserveOrNoPreserve_in_copyNamespacesDecl1337);
         pnp = preserveOrNoPreserve();
 
@@ -3219,7 +3216,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         this.state._fsp--;
 
-        match(this.input, 3, null);
+        match(this.input, Token.UP, null);
 
         if (this.m_setCopyNamespacesMode == true) {
           reportRecoverableError(nsd, 
@@ -3228,12 +3225,11 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         this.m_setCopyNamespacesMode = true;
 
-        // The sub-rules return the matched token type, compared here as booleans. 140 means
-        // preserve and 88 means inherit. If a sub-rule fails and recovers it returns 0, which
-        // becomes no-preserve or no-inherit.
+        // The sub-rules return the matched token type, compared here as booleans. If a sub-rule
+        // fails and recovers it returns 0, which becomes no-preserve or no-inherit.
         this.m_origCtx
             .setCopyNamespacesMode(CopyNamespacesMode.valueOf(
-                pnp == 140, ion == 88));
+                pnp == PRESERVE, ion == INHERIT));
       }
     } catch (RecognitionException re) {
       reportError(re);
@@ -3244,7 +3240,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
   // Returns the token type of the matched keyword.
   public final int preserveOrNoPreserve()
       throws RecognitionException {
-    // 0 is returned only after a recognition error. A successful match yields 140 or 123.
+    // 0 is returned only after a recognition error. A successful match yields PRESERVE or NOPRESERVE.
     int retval = 0;
     try {
       {
@@ -3252,9 +3248,9 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         int LA16_0 = this.input.LA(1);
 
-        if ((LA16_0 == 140)) {
+        if ((LA16_0 == PRESERVE)) {
           alt16 = 1;
-        } else if ((LA16_0 == 123)) {
+        } else if ((LA16_0 == NOPRESERVE)) {
           alt16 = 2;
         } else {
           throw new NoViableAltException("", 16, 0, this.input);
@@ -3262,15 +3258,15 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         switch (alt16) {
         case 1:
-          match(this.input, 140, FOLLOW_PRESERVE_in_preserveOrNoPreserve1379);
+          match(this.input, PRESERVE, FOLLOW_PRESERVE_in_preserveOrNoPreserve1379);
 
-          retval = 140;
+          retval = PRESERVE;
 
           break;
         case 2:
-          match(this.input, 123, FOLLOW_NOPRESERVE_in_preserveOrNoPreserve1385);
+          match(this.input, NOPRESERVE, FOLLOW_NOPRESERVE_in_preserveOrNoPreserve1385);
 
-          retval = 123;
+          retval = NOPRESERVE;
         }
       }
     } catch (RecognitionException re) {
@@ -3283,7 +3279,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
   // Returns the token type of the matched keyword.
   public final int inheritOrNoInherit()
       throws RecognitionException {
-    // 0 is returned only after a recognition error. A successful match yields 88 or 122.
+    // 0 is returned only after a recognition error. A successful match yields INHERIT or NOINHERIT.
     int retval = 0;
     try {
       {
@@ -3291,9 +3287,9 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         int LA17_0 = this.input.LA(1);
 
-        if ((LA17_0 == 88)) {
+        if ((LA17_0 == INHERIT)) {
           alt17 = 1;
-        } else if ((LA17_0 == 122)) {
+        } else if ((LA17_0 == NOINHERIT)) {
           alt17 = 2;
         } else {
           throw new NoViableAltException("", 17, 0, this.input);
@@ -3301,15 +3297,15 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         switch (alt17) {
         case 1:
-          match(this.input, 88, FOLLOW_INHERIT_in_inheritOrNoInherit1410);
+          match(this.input, INHERIT, FOLLOW_INHERIT_in_inheritOrNoInherit1410);
 
-          retval = 88;
+          retval = INHERIT;
 
           break;
         case 2:
-          match(this.input, 122, FOLLOW_NOINHERIT_in_inheritOrNoInherit1416);
+          match(this.input, NOINHERIT, FOLLOW_NOINHERIT_in_inheritOrNoInherit1416);
 
-          retval = 122;
+          retval = NOINHERIT;
         }
       }
     } catch (RecognitionException re) {
@@ -3331,19 +3327,19 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        decdecl = (XQueryAST) match(this.input, 682,
+        decdecl = (XQueryAST) match(this.input, DECIMAL_FORMAT_DECL,
             FOLLOW_DECIMAL_FORMAT_DECL_in_decimalFormatDecl1444);
 
         // the declaration may have no children at all
-        if (this.input.LA(1) == 2) {
-          match(this.input, 2, null);
+        if (this.input.LA(1) == Token.DOWN) {
+          match(this.input, Token.DOWN, null);
           int alt18 = 2;
 
           int LA18_0 = this.input.LA(1);
 
           // The format name is optional. When absent, qNameResolve12 stays null and a null name is
           // passed to setDecimalFormat.
-          if ((LA18_0 == 145)) {
+          if ((LA18_0 == QNAME)) {
             alt18 = 1;
           }
 
@@ -3363,7 +3359,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
             // Each DF_PROPERTY child adds one property to dfp. The first non-property node must be
             // the UP marker.
-            if ((LA19_0 == 740)) {
+            if ((LA19_0 == DF_PROPERTY)) {
               alt19 = 1;
             }
             switch (alt19) {
@@ -3374,7 +3370,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
               break;
             default:
-              match(this.input, 3, null);
+              match(this.input, Token.UP, null);
               break propertyLoop;
             }
           }
@@ -3407,10 +3403,10 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        dfprop = (XQueryAST) match(this.input, 740,
+        dfprop = (XQueryAST) match(this.input, DF_PROPERTY,
             FOLLOW_DF_PROPERTY_in_dfProperty1489);
 
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         pushFollow(FOLLOW_dfPropertyName_in_dfProperty1493);
         pname = dfPropertyName();
 
@@ -3421,7 +3417,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
         this.state._fsp--;
 
-        match(this.input, 3, null);
+        match(this.input, Token.UP, null);
 
         // Passes the property-name node rather than its text, so the callee can read the name and
         // report errors at that node.
@@ -3462,7 +3458,7 @@ public final dfPropertyName_return dfPropertyName() throws RecognitionException
   retval.start = input.LT(1);
 
   try {
-        if ( (input.LA(1)>=684 && input.LA(1)<=693)||input.LA(1)==745 ) {
+        if ( (input.LA(1)>=DF_DECIMAL_SEPARATOR && input.LA(1)<=DF_PATTERN_SEPARATOR)||input.LA(1)==DF_EXPONENT_SEPARATOR ) {
         input.consume();
 
         state.errorRecovery=false;
@@ -3486,7 +3482,7 @@ final public void defaultCollationDecl() throws RecognitionException {
         stringLiteral_return literal =null;
 
         try {
-                match(input,277,FOLLOW_DEFAULT_COLLATION_DECL_in_defaultCollationDecl1644);
+                match(input,DEFAULT_COLLATION_DECL,FOLLOW_DEFAULT_COLLATION_DECL_in_defaultCollationDecl1644);
 
                 match(input, Token.DOWN, null); 
 
@@ -3554,7 +3550,7 @@ final public void baseURIDecl() throws RecognitionException {
         uriLiteral_return baseLiteral =null;
 
         try {
-                match(input,251,FOLLOW_BASE_URI_DECL_in_baseURIDecl1679);
+                match(input,BASE_URI_DECL,FOLLOW_BASE_URI_DECL_in_baseURIDecl1679);
 
                 match(input, Token.DOWN, null); 
 
@@ -3601,7 +3597,7 @@ final public void schemaImport() throws RecognitionException {
         uriLiteral_return ns = null;
         ArrayList locList = new ArrayList(4); 
         try {
-                match(input,350,FOLLOW_SCHEMA_IMPORT_in_schemaImport1720);
+                match(input,SCHEMA_IMPORT,FOLLOW_SCHEMA_IMPORT_in_schemaImport1720);
 
                 match(input, Token.DOWN, null); 
 
@@ -3609,16 +3605,16 @@ final public void schemaImport() throws RecognitionException {
                 int alt127=3;
                 int LA127_0 = input.LA(1);
 
-                if ( (LA127_0==42) ) {
+                if ( (LA127_0==DEFAULT) ) {
                     alt127=1;
                 }
-                else if ( (LA127_0==145) ) {
+                else if ( (LA127_0==QNAME) ) {
                     alt127=2;
                 }
                 switch (alt127) {
                     case 1 :
                         {
-                        defaultElemNS=(XQueryAST)match(input,42,FOLLOW_DEFAULT_in_schemaImport1725);
+                        defaultElemNS=(XQueryAST)match(input,DEFAULT,FOLLOW_DEFAULT_in_schemaImport1725);
                         }
                         break;
                     case 2 :
@@ -3644,7 +3640,7 @@ final public void schemaImport() throws RecognitionException {
                     int alt128=2;
                     int LA128_0 = input.LA(1);
 
-                    if ( (LA128_0==173) ) {
+                    if ( (LA128_0==STRING_LITERAL) ) {
                         alt128=1;
                     }
 
@@ -3718,7 +3714,7 @@ final public void moduleImport() throws RecognitionException {
         uriLiteral_return ns = null;
         ArrayList locList = new ArrayList(4); 
         try {
-                match(input,316,FOLLOW_MODULE_IMPORT_in_moduleImport1796);
+                match(input,MODULE_IMPORT,FOLLOW_MODULE_IMPORT_in_moduleImport1796);
 
                 match(input, Token.DOWN, null); 
 
@@ -3726,7 +3722,7 @@ final public void moduleImport() throws RecognitionException {
                 int alt129=2;
                 int LA129_0 = input.LA(1);
 
-                if ( (LA129_0==145) ) {
+                if ( (LA129_0==QNAME) ) {
                     alt129=1;
                 }
                 switch (alt129) {
@@ -3753,7 +3749,7 @@ final public void moduleImport() throws RecognitionException {
                     int alt130=2;
                     int LA130_0 = input.LA(1);
 
-                    if ( (LA130_0==173) ) {
+                    if ( (LA130_0==STRING_LITERAL) ) {
                         alt130=1;
                     }
 
@@ -3827,7 +3823,7 @@ final public void varDecl() throws RecognitionException {
         boolean varAssignment = false; 
         boolean gblVarPrivate = false; 
         try {
-                match(input,369,FOLLOW_VAR_DECL_in_varDecl1867);
+                match(input,VAR_DECL,FOLLOW_VAR_DECL_in_varDecl1867);
 
                 match(input, Token.DOWN, null); 
 
@@ -3841,14 +3837,14 @@ final public void varDecl() throws RecognitionException {
                 int alt132=2;
                 int LA132_0 = input.LA(1);
 
-                if ( (LA132_0==12) || (LA132_0==190) ) {
+                if ( (LA132_0==ASSIGNABLE) || (LA132_0==UNASSIGNABLE) ) {
                     alt132=1;
                 }
                 switch (alt132) {
                     case 1 :
                         {
                         assignTok=(XQueryAST)input.LT(1);
-                        if ( input.LA(1)==12||input.LA(1)==190 ) {
+                        if ( input.LA(1)==ASSIGNABLE||input.LA(1)==UNASSIGNABLE ) {
                             input.consume();
                             state.errorRecovery=false;
                         } else {
@@ -3871,19 +3867,19 @@ final public void varDecl() throws RecognitionException {
                 int alt134=2;
                 int LA134_0 = input.LA(1);
 
-                if ( LA134_0 >= 4 && LA134_0 <= 5 || LA134_0 == 10 || LA134_0 == 28 || LA134_0 == 39 || LA134_0 >= 45 && LA134_0 <= 46 || LA134_0 == 54
-                        || LA134_0 >= 72 && LA134_0 <= 73 || LA134_0 == 93 || LA134_0 == 135 || LA134_0 >= 138 && LA134_0 <= 139 || LA134_0 == 164
-                        || LA134_0 == 173 || LA134_0 >= 239 && LA134_0 <= 242 || LA134_0 == 245 || LA134_0 == 250 || LA134_0 == 252
-                        || LA134_0 >= 256 && LA134_0 <= 257 || LA134_0 >= 263 && LA134_0 <= 266 || LA134_0 == 268 || LA134_0 >= 270 && LA134_0 <= 271
-                        || LA134_0 == 273 || LA134_0 >= 285 && LA134_0 <= 286 || LA134_0 == 288 || LA134_0 == 291 || LA134_0 >= 294 && LA134_0 <= 295
-                        || LA134_0 >= 297 && LA134_0 <= 299 || LA134_0 == 302 || LA134_0 == 304 || LA134_0 >= 306 && LA134_0 <= 307 || LA134_0 == 310
-                        || LA134_0 == 317 || LA134_0 == 323 || LA134_0 == 326 || LA134_0 >= 330 && LA134_0 <= 331 || LA134_0 == 339
-                        || LA134_0 >= 342 && LA134_0 <= 343 || LA134_0 >= 355 && LA134_0 <= 356 || LA134_0 == 358 || LA134_0 >= 361 && LA134_0 <= 366
-                        || LA134_0 == 368 || LA134_0 == 370 || LA134_0 == 374 || LA134_0 == 612 || LA134_0 == 618 || LA134_0 == 622 || LA134_0 == 710
-                        || LA134_0 == 714 || LA134_0 >= 738 && LA134_0 <= 739 ) {
+                if ( LA134_0 >= ANCESTOR_AXIS && LA134_0 <= ANCESTOR_OR_SELF_AXIS || LA134_0 == ATTRIBUTE_AXIS || LA134_0 == CHILD_AXIS || LA134_0 == DECIMAL_LITERAL || LA134_0 >= DESCENDANT_AXIS && LA134_0 <= DESCENDANT_OR_SELF_AXIS || LA134_0 == DOUBLE_LITERAL
+                        || LA134_0 >= FOLLOWING_AXIS && LA134_0 <= FOLLOWING_SIBLING_AXIS || LA134_0 == INTEGER_LITERAL || LA134_0 == PARENT_AXIS || LA134_0 >= PRECEDING_AXIS && LA134_0 <= PRECEDING_SIBLING_AXIS || LA134_0 == SELF_AXIS
+                        || LA134_0 == STRING_LITERAL || LA134_0 >= ABBREV_FORWARD_STEP && LA134_0 <= AND_EXPR || LA134_0 == ASSIGN_EXPR || LA134_0 == AXIS_STEP || LA134_0 == BLOCK_EXPR
+                        || LA134_0 >= CASTABLE_EXPR && LA134_0 <= CAST_EXPR || LA134_0 >= COMPARISON_EXPR && LA134_0 <= COMP_DOC_CONSTRUCTOR || LA134_0 == COMP_ELEM_CONSTRUCTOR || LA134_0 >= COMP_PI_CONSTRUCTOR && LA134_0 <= COMP_TEXT_CONSTRUCTOR
+                        || LA134_0 == CONTEXT_ITEM_EXPR || LA134_0 >= DIR_COMMENT_CONSTRUCTOR && LA134_0 <= DIR_ELEM_CONSTRUCTOR || LA134_0 == DIR_PI_CONSTRUCTOR || LA134_0 == DELETE_EXPR || LA134_0 >= EXTENSION_EXPR && LA134_0 <= EXIT_EXPR
+                        || LA134_0 >= EVAL_EXPR && LA134_0 <= FLWOR_EXPR || LA134_0 == FUNCTION_CALL || LA134_0 == IF_EXPR || LA134_0 >= INSTANCE_OF_EXPR && LA134_0 <= INTERSECT_EXCEPT_EXPR || LA134_0 == INSERT_EXPR
+                        || LA134_0 == MULTIPLICATIVE_EXPR || LA134_0 == ORDERED_EXPR || LA134_0 == OR_EXPR || LA134_0 >= PARENTHESIZED_EXPR && LA134_0 <= PATH_EXPR || LA134_0 == QUANTIFIED_EXPR
+                        || LA134_0 >= RANGE_EXPR && LA134_0 <= RELATIVE_PATH_EXPR || LA134_0 >= REPLACE_EXPR && LA134_0 <= RENAME_EXPR || LA134_0 == TREAT_EXPR || LA134_0 >= TYPESWITCH_EXPR && LA134_0 <= UNORDERED_EXPR
+                        || LA134_0 == VALIDATE_EXPR || LA134_0 == VAR_REF || LA134_0 == WHILE_EXPR || LA134_0 == STRING_CONCAT_EXPR || LA134_0 == SIMPLE_MAPPING || LA134_0 == SWITCH_EXPR || LA134_0 == COMP_NAMESPACE_CONSTRUCTOR
+                        || LA134_0 == DYNAMIC_FUNCTION_CALL || LA134_0 >= NAMED_FUNCTION_REFERENCE && LA134_0 <= INLINE_FUNCTION ) {
                     alt134=1;
                 }
-                else if ( (LA134_0==65) ) {
+                else if ( (LA134_0==EXTERNAL) ) {
                     alt134=2;
                 }
                 else {
@@ -3906,22 +3902,22 @@ final public void varDecl() throws RecognitionException {
                         break;
                     case 2 :
                         {
-                        externalTok=(XQueryAST)match(input,65,FOLLOW_EXTERNAL_in_varDecl1935);
+                        externalTok=(XQueryAST)match(input,EXTERNAL,FOLLOW_EXTERNAL_in_varDecl1935);
 
                         int alt133=2;
                         int LA133_0 = input.LA(1);
 
-                        if ( LA133_0 >= 4 && LA133_0 <= 5 || LA133_0 == 10 || LA133_0 == 28 || LA133_0 == 39 || LA133_0 >= 45 && LA133_0 <= 46
-                                || LA133_0 == 54 || LA133_0 >= 72 && LA133_0 <= 73 || LA133_0 == 93 || LA133_0 == 135
-                                || LA133_0 >= 138 && LA133_0 <= 139 || LA133_0 == 164 || LA133_0 == 173 || LA133_0 >= 239 && LA133_0 <= 242
-                                || LA133_0 == 245 || LA133_0 == 250 || LA133_0 == 252 || LA133_0 >= 256 && LA133_0 <= 257
-                                || LA133_0 >= 263 && LA133_0 <= 266 || LA133_0 == 268 || LA133_0 >= 270 && LA133_0 <= 271 || LA133_0 == 273
-                                || LA133_0 >= 285 && LA133_0 <= 286 || LA133_0 == 288 || LA133_0 == 291 || LA133_0 >= 294 && LA133_0 <= 295
-                                || LA133_0 >= 297 && LA133_0 <= 299 || LA133_0 == 302 || LA133_0 == 304 || LA133_0 >= 306 && LA133_0 <= 307
-                                || LA133_0 == 310 || LA133_0 == 317 || LA133_0 == 323 || LA133_0 == 326 || LA133_0 >= 330 && LA133_0 <= 331
-                                || LA133_0 == 339 || LA133_0 >= 342 && LA133_0 <= 343 || LA133_0 >= 355 && LA133_0 <= 356 || LA133_0 == 358
-                                || LA133_0 >= 361 && LA133_0 <= 366 || LA133_0 == 368 || LA133_0 == 370 || LA133_0 == 374 || LA133_0 == 612
-                                || LA133_0 == 618 || LA133_0 == 622 || LA133_0 == 710 || LA133_0 == 714 || LA133_0 >= 738 && LA133_0 <= 739 ) {
+                        if ( LA133_0 >= ANCESTOR_AXIS && LA133_0 <= ANCESTOR_OR_SELF_AXIS || LA133_0 == ATTRIBUTE_AXIS || LA133_0 == CHILD_AXIS || LA133_0 == DECIMAL_LITERAL || LA133_0 >= DESCENDANT_AXIS && LA133_0 <= DESCENDANT_OR_SELF_AXIS
+                                || LA133_0 == DOUBLE_LITERAL || LA133_0 >= FOLLOWING_AXIS && LA133_0 <= FOLLOWING_SIBLING_AXIS || LA133_0 == INTEGER_LITERAL || LA133_0 == PARENT_AXIS
+                                || LA133_0 >= PRECEDING_AXIS && LA133_0 <= PRECEDING_SIBLING_AXIS || LA133_0 == SELF_AXIS || LA133_0 == STRING_LITERAL || LA133_0 >= ABBREV_FORWARD_STEP && LA133_0 <= AND_EXPR
+                                || LA133_0 == ASSIGN_EXPR || LA133_0 == AXIS_STEP || LA133_0 == BLOCK_EXPR || LA133_0 >= CASTABLE_EXPR && LA133_0 <= CAST_EXPR
+                                || LA133_0 >= COMPARISON_EXPR && LA133_0 <= COMP_DOC_CONSTRUCTOR || LA133_0 == COMP_ELEM_CONSTRUCTOR || LA133_0 >= COMP_PI_CONSTRUCTOR && LA133_0 <= COMP_TEXT_CONSTRUCTOR || LA133_0 == CONTEXT_ITEM_EXPR
+                                || LA133_0 >= DIR_COMMENT_CONSTRUCTOR && LA133_0 <= DIR_ELEM_CONSTRUCTOR || LA133_0 == DIR_PI_CONSTRUCTOR || LA133_0 == DELETE_EXPR || LA133_0 >= EXTENSION_EXPR && LA133_0 <= EXIT_EXPR
+                                || LA133_0 >= EVAL_EXPR && LA133_0 <= FLWOR_EXPR || LA133_0 == FUNCTION_CALL || LA133_0 == IF_EXPR || LA133_0 >= INSTANCE_OF_EXPR && LA133_0 <= INTERSECT_EXCEPT_EXPR
+                                || LA133_0 == INSERT_EXPR || LA133_0 == MULTIPLICATIVE_EXPR || LA133_0 == ORDERED_EXPR || LA133_0 == OR_EXPR || LA133_0 >= PARENTHESIZED_EXPR && LA133_0 <= PATH_EXPR
+                                || LA133_0 == QUANTIFIED_EXPR || LA133_0 >= RANGE_EXPR && LA133_0 <= RELATIVE_PATH_EXPR || LA133_0 >= REPLACE_EXPR && LA133_0 <= RENAME_EXPR || LA133_0 == TREAT_EXPR
+                                || LA133_0 >= TYPESWITCH_EXPR && LA133_0 <= UNORDERED_EXPR || LA133_0 == VALIDATE_EXPR || LA133_0 == VAR_REF || LA133_0 == WHILE_EXPR || LA133_0 == STRING_CONCAT_EXPR
+                                || LA133_0 == SIMPLE_MAPPING || LA133_0 == SWITCH_EXPR || LA133_0 == COMP_NAMESPACE_CONSTRUCTOR || LA133_0 == DYNAMIC_FUNCTION_CALL || LA133_0 >= NAMED_FUNCTION_REFERENCE && LA133_0 <= INLINE_FUNCTION ) {
                             alt133=1;
                         }
                         switch (alt133) {
@@ -3948,7 +3944,7 @@ final public void varDecl() throws RecognitionException {
 
                 if( assignTok != null ) {
                     if( m_origCtx.getLanguageProfile() == LanguageProfile.SCRIPTING_EXTENSION ) {
-                        varAssignment = assignTok.getType() == 12;
+                        varAssignment = assignTok.getType() == ASSIGNABLE;
                     } else {
                         reportRecoverableError(assignTok,
                                                XQueryStaticException.INVAL_EXPR.create
@@ -4080,8 +4076,8 @@ public Pair result;  }
 				int alt4 = 2;
 				int LA4_0 = input.LA(1);
 
-				// token 360 starts the optional type declaration
-				if (LA4_0 == 360) {
+				// TYPE_DECLARATION starts the optional type declaration
+				if (LA4_0 == TYPE_DECLARATION) {
 					alt4 = 1;
 				}
 				switch (alt4) {
@@ -4131,15 +4127,15 @@ public Pair result;  }
 		try {
 			// ^( VAR_REF qNameResolve )
 			{
-				match(input, 370, FOLLOW_VAR_REF_in_assignedVarRef2029);
+				match(input, VAR_REF, FOLLOW_VAR_REF_in_assignedVarRef2029);
 
-				match(input, 2, null);
+				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_qNameResolve_in_assignedVarRef2033);
 				qNameResolve11 = qNameResolve('\u0004');
 
 				state._fsp--;
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 				retval.result = (qNameResolve11 != null) ? qNameResolve11.result
 						: null;
@@ -4166,16 +4162,16 @@ public Pair result;  }
 			// ^( CONSTRUCTION_DECL preserveOrStrip )
 			{
 				CONSTRUCTION_DECL12 = (XQueryAST) match(input,
-						272,
+						CONSTRUCTION_DECL,
 						FOLLOW_CONSTRUCTION_DECL_in_constructionDecl2064);
 
-				match(input, 2, null);
+				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_preserveOrStrip_in_constructionDecl2068);
 				preserveOrStrip13 = preserveOrStrip();
 
 				state._fsp--;
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 				if (m_setConstructionMode) {
 					reportRecoverableError(
@@ -4187,8 +4183,7 @@ public Pair result;  }
 				}
 
 				m_setConstructionMode = true;
-				// 172 is the STRIP token
-				m_origCtx.setConstructionMode(preserveOrStrip13 == 172 ? ConstructionMode.STRIP
+				m_origCtx.setConstructionMode(preserveOrStrip13 == STRIP ? ConstructionMode.STRIP
 						: ConstructionMode.PRESERVE);
 
 			}
@@ -4206,7 +4201,7 @@ public Pair result;  }
 	public static final BitSet FOLLOW_STRIP_in_preserveOrStrip2111 = new BitSet(
 			new long[] { 0x0000000000000002L });
 
-	// Returns the matched token type: 140 for PRESERVE, 172 for STRIP.
+	// Returns the matched token type: PRESERVE or STRIP.
 	public final int preserveOrStrip() throws RecognitionException {
 		int retval = 0;
 
@@ -4214,9 +4209,9 @@ public Pair result;  }
 			int alt7 = 2;
 			int LA7_0 = input.LA(1);
 
-			if (LA7_0 == 140) {
+			if (LA7_0 == PRESERVE) {
 				alt7 = 1;
-			} else if (LA7_0 == 172) {
+			} else if (LA7_0 == STRIP) {
 				alt7 = 2;
 			} else {
 				NoViableAltException nvae = new NoViableAltException("", 28, 0,
@@ -4228,16 +4223,16 @@ public Pair result;  }
 			case 1:
 			// PRESERVE
 			{
-				match(input, 140,
+				match(input, PRESERVE,
 						FOLLOW_PRESERVE_in_preserveOrStrip2105);
-				retval = 140;
+				retval = PRESERVE;
 			}
 				break;
 			case 2:
 			// STRIP
 			{
-				match(input, 172, FOLLOW_STRIP_in_preserveOrStrip2111);
-				retval = 172;
+				match(input, STRIP, FOLLOW_STRIP_in_preserveOrStrip2111);
+				retval = STRIP;
 			}
 				break;
 
@@ -4284,19 +4279,19 @@ public Pair result;  }
 			// ^( CONTEXT_ITEM_DECL ( itemType )? ( EXTERNAL )? ( exprSingle )? )
 			{
 				CONTEXT_ITEM_DECL14 = (XQueryAST) match(input,
-						680,
+						CONTEXT_ITEM_DECL,
 						FOLLOW_CONTEXT_ITEM_DECL_in_contextItemDecl2137);
 
 				// the children are optional
-				if (input.LA(1) == 2) {
-					match(input, 2, null);
+				if (input.LA(1) == Token.DOWN) {
+					match(input, Token.DOWN, null);
 					// ( itemType )?
 					int alt8 = 2;
 					int LA8_0 = input.LA(1);
 
-					if (LA8_0 == 27 || LA8_0 == 145 || LA8_0 == 244 || LA8_0 == 249 || LA8_0 == 262 || LA8_0 == 290
-							|| LA8_0 == 292 || LA8_0 == 308 || LA8_0 == 333 || LA8_0 == 347 || LA8_0 == 349
-							|| LA8_0 == 357 || LA8_0 == 721 || LA8_0 == 724 || LA8_0 == 729 || LA8_0 == 734) {
+					if (LA8_0 == CHANGED_ELEMENT || LA8_0 == QNAME || LA8_0 == ANY_KIND_TEST_TYPE || LA8_0 == ATTRIBUTE_TEST_TYPE || LA8_0 == COMMENT_TEST_TYPE || LA8_0 == DOCUMENT_TEST_TYPE
+							|| LA8_0 == ELEMENT_TEST_TYPE || LA8_0 == ITEM_TYPE || LA8_0 == PI_TEST_TYPE || LA8_0 == SCHEMA_ATTRIBUTE_TEST_TYPE || LA8_0 == SCHEMA_ELEMENT_TEST_TYPE
+							|| LA8_0 == TEXT_TEST_TYPE || LA8_0 == ANY_FUNCTION_TEST_TYPE || LA8_0 == TYPED_FUNCTION_TEST_TYPE || LA8_0 == PARENTHESIZED_TYPE || LA8_0 == NAMESPACE_NODE_TEST_TYPE) {
 						alt8 = 1;
 					}
 					switch (alt8) {
@@ -4317,13 +4312,13 @@ public Pair result;  }
 
 					// ( EXTERNAL )?
 					int altExternal = 2;
-					if (input.LA(1) == 65) {
+					if (input.LA(1) == EXTERNAL) {
 						altExternal = 1;
 					}
 					switch (altExternal) {
 					case 1:
 					{
-						EXTERNAL15 = (XQueryAST) match(input, 65,
+						EXTERNAL15 = (XQueryAST) match(input, EXTERNAL,
 								FOLLOW_EXTERNAL_in_contextItemDecl2146);
 					}
 						break;
@@ -4333,20 +4328,20 @@ public Pair result;  }
 					int alt9 = 2;
 					int LA9_0 = input.LA(1);
 
-					if (LA9_0 >= 4 && LA9_0 <= 5 || LA9_0 == 10 || LA9_0 == 28 || LA9_0 == 39
-							|| LA9_0 >= 45 && LA9_0 <= 46 || LA9_0 == 54 || LA9_0 >= 72 && LA9_0 <= 73
-							|| LA9_0 == 93 || LA9_0 == 135 || LA9_0 >= 138 && LA9_0 <= 139 || LA9_0 == 164
-							|| LA9_0 == 173 || LA9_0 >= 239 && LA9_0 <= 242 || LA9_0 == 245 || LA9_0 == 250
-							|| LA9_0 == 252 || LA9_0 >= 256 && LA9_0 <= 257 || LA9_0 >= 263 && LA9_0 <= 266
-							|| LA9_0 == 268 || LA9_0 >= 270 && LA9_0 <= 271 || LA9_0 == 273
-							|| LA9_0 >= 285 && LA9_0 <= 286 || LA9_0 == 288 || LA9_0 == 291
-							|| LA9_0 >= 294 && LA9_0 <= 295 || LA9_0 >= 297 && LA9_0 <= 299 || LA9_0 == 302
-							|| LA9_0 == 304 || LA9_0 >= 306 && LA9_0 <= 307 || LA9_0 == 310 || LA9_0 == 317
-							|| LA9_0 == 323 || LA9_0 == 326 || LA9_0 >= 330 && LA9_0 <= 331 || LA9_0 == 339
-							|| LA9_0 >= 342 && LA9_0 <= 343 || LA9_0 >= 355 && LA9_0 <= 356 || LA9_0 == 358
-							|| LA9_0 >= 361 && LA9_0 <= 366 || LA9_0 == 368 || LA9_0 == 370 || LA9_0 == 374
-							|| LA9_0 == 612 || LA9_0 == 618 || LA9_0 == 622 || LA9_0 == 710 || LA9_0 == 714
-							|| LA9_0 >= 738 && LA9_0 <= 739) {
+					if (LA9_0 >= ANCESTOR_AXIS && LA9_0 <= ANCESTOR_OR_SELF_AXIS || LA9_0 == ATTRIBUTE_AXIS || LA9_0 == CHILD_AXIS || LA9_0 == DECIMAL_LITERAL
+							|| LA9_0 >= DESCENDANT_AXIS && LA9_0 <= DESCENDANT_OR_SELF_AXIS || LA9_0 == DOUBLE_LITERAL || LA9_0 >= FOLLOWING_AXIS && LA9_0 <= FOLLOWING_SIBLING_AXIS
+							|| LA9_0 == INTEGER_LITERAL || LA9_0 == PARENT_AXIS || LA9_0 >= PRECEDING_AXIS && LA9_0 <= PRECEDING_SIBLING_AXIS || LA9_0 == SELF_AXIS
+							|| LA9_0 == STRING_LITERAL || LA9_0 >= ABBREV_FORWARD_STEP && LA9_0 <= AND_EXPR || LA9_0 == ASSIGN_EXPR || LA9_0 == AXIS_STEP
+							|| LA9_0 == BLOCK_EXPR || LA9_0 >= CASTABLE_EXPR && LA9_0 <= CAST_EXPR || LA9_0 >= COMPARISON_EXPR && LA9_0 <= COMP_DOC_CONSTRUCTOR
+							|| LA9_0 == COMP_ELEM_CONSTRUCTOR || LA9_0 >= COMP_PI_CONSTRUCTOR && LA9_0 <= COMP_TEXT_CONSTRUCTOR || LA9_0 == CONTEXT_ITEM_EXPR
+							|| LA9_0 >= DIR_COMMENT_CONSTRUCTOR && LA9_0 <= DIR_ELEM_CONSTRUCTOR || LA9_0 == DIR_PI_CONSTRUCTOR || LA9_0 == DELETE_EXPR
+							|| LA9_0 >= EXTENSION_EXPR && LA9_0 <= EXIT_EXPR || LA9_0 >= EVAL_EXPR && LA9_0 <= FLWOR_EXPR || LA9_0 == FUNCTION_CALL
+							|| LA9_0 == IF_EXPR || LA9_0 >= INSTANCE_OF_EXPR && LA9_0 <= INTERSECT_EXCEPT_EXPR || LA9_0 == INSERT_EXPR || LA9_0 == MULTIPLICATIVE_EXPR
+							|| LA9_0 == ORDERED_EXPR || LA9_0 == OR_EXPR || LA9_0 >= PARENTHESIZED_EXPR && LA9_0 <= PATH_EXPR || LA9_0 == QUANTIFIED_EXPR
+							|| LA9_0 >= RANGE_EXPR && LA9_0 <= RELATIVE_PATH_EXPR || LA9_0 >= REPLACE_EXPR && LA9_0 <= RENAME_EXPR || LA9_0 == TREAT_EXPR
+							|| LA9_0 >= TYPESWITCH_EXPR && LA9_0 <= UNORDERED_EXPR || LA9_0 == VALIDATE_EXPR || LA9_0 == VAR_REF || LA9_0 == WHILE_EXPR
+							|| LA9_0 == STRING_CONCAT_EXPR || LA9_0 == SIMPLE_MAPPING || LA9_0 == SWITCH_EXPR || LA9_0 == COMP_NAMESPACE_CONSTRUCTOR || LA9_0 == DYNAMIC_FUNCTION_CALL
+							|| LA9_0 >= NAMED_FUNCTION_REFERENCE && LA9_0 <= INLINE_FUNCTION) {
 						alt9 = 1;
 					}
 					switch (alt9) {
@@ -4363,7 +4358,7 @@ public Pair result;  }
 
 					}
 
-					match(input, 3, null);
+					match(input, Token.UP, null);
 				}
 
 				if (m_setContextItemDecl)
@@ -4436,10 +4431,10 @@ public Pair result;  }
 			// ^( FUNCTION_DECL functionDeclCommon ( functionDeclBody | EXTERNAL ) )
 			{
 				FUNCTION_DECL17 = (XQueryAST) match(input,
-						303,
+						FUNCTION_DECL,
 						FOLLOW_FUNCTION_DECL_in_functionDecl2187);
 
-				match(input, 2, null);
+				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_functionDeclCommon_in_functionDecl2202);
 				functionDeclCommon19 = functionDeclCommon(false);
 
@@ -4449,10 +4444,10 @@ public Pair result;  }
 				int alt10 = 2;
 				int LA10_0 = input.LA(1);
 
-				// 252 or 293 starts a function body, 65 is EXTERNAL
-				if (LA10_0 == 252 || LA10_0 == 293) {
+				// BLOCK_EXPR or ENCLOSED_EXPR starts a function body
+				if (LA10_0 == BLOCK_EXPR || LA10_0 == ENCLOSED_EXPR) {
 					alt10 = 1;
-				} else if (LA10_0 == 65) {
+				} else if (LA10_0 == EXTERNAL) {
 					alt10 = 2;
 				} else {
 					NoViableAltException nvae = new NoViableAltException(
@@ -4476,14 +4471,14 @@ public Pair result;  }
 				// EXTERNAL
 				{
 
-					EXTERNAL18 = (XQueryAST) match(input, 65,
+					EXTERNAL18 = (XQueryAST) match(input, EXTERNAL,
 							FOLLOW_EXTERNAL_in_functionDecl2273);
 				}
 					break;
 
 				}
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 				
 						List lst = functionDeclCommon19;
@@ -4718,10 +4713,10 @@ public Pair result;  }
 
     public final List functionDeclCommon(boolean mutable) throws RecognitionException
     {
-        XQueryAST FUNCTION_NAME = null;
-        XQueryAST SIMPLE = null;
-        XQueryAST UPDATING = null;
-        XQueryAST SEQUENTIAL = null;
+        XQueryAST functionNameNode = null;
+        XQueryAST simpleNode = null;
+        XQueryAST updatingNode = null;
+        XQueryAST sequentialNode = null;
 
         QNameToken name = null;
         List spec = new ArrayList();
@@ -4750,10 +4745,10 @@ public Pair result;  }
                     returnType = XQueryType.EMPTY_SEQ;
                 }
                               
-                FUNCTION_NAME = (XQueryAST)match(input,76,FOLLOW_FUNCTION_NAME_in_functionDeclCommon2356);  
+                functionNameNode = (XQueryAST)match(input,FUNCTION_NAME,FOLLOW_FUNCTION_NAME_in_functionDeclCommon2356);  
 
                 pushContext();
-                String canName = FUNCTION_NAME.getText();
+                String canName = functionNameNode.getText();
                 
                 try
                 {
@@ -4763,26 +4758,26 @@ public Pair result;  }
                 }
                 catch (XQueryException e)
                 {
-                    reportRecoverableError(FUNCTION_NAME, addSourceLocationTo(e, FUNCTION_NAME));
+                    reportRecoverableError(functionNameNode, addSourceLocationTo(e, functionNameNode));
                     nameException = true;
                 }
 
-                nameLoc = createLocation(FUNCTION_NAME);
+                nameLoc = createLocation(functionNameNode);
                 
                 int alt27 = 4;
                 switch ( input.LA(1) ) 
                 {
-                    case 167:
+                    case SIMPLE:
                         {
                             alt27=1;
                         }
                         break;
-                    case 189:
+                    case UPDATING:
                         {
                             alt27=2;
                         }
                         break;
-                    case 165:
+                    case SEQUENTIAL:
                         {
                             alt27=3;
                         }
@@ -4794,19 +4789,19 @@ public Pair result;  }
                     case 1 :
                         // SIMPLE
                     {                    
-                        SIMPLE = (XQueryAST)match(input,167,FOLLOW_SIMPLE_in_functionDeclCommon2409); 
+                        simpleNode = (XQueryAST)match(input,SIMPLE,FOLLOW_SIMPLE_in_functionDeclCommon2409); 
                        
                     }
                     break;
                     case 2 :
                         // UPDATING
                     {                        
-                        UPDATING = (XQueryAST)match(input,189,FOLLOW_UPDATING_in_functionDeclCommon2433); 
+                        updatingNode = (XQueryAST)match(input,UPDATING,FOLLOW_UPDATING_in_functionDeclCommon2433); 
                         // if "simple" or "updating" annotation exists
                         if (expCategory == ExpressionCategory.UPDATING ||
                             (anno != null && anno.hasAnnotation(OXQCAnnotations.SIMPLE)))
                         {
-                            reportRecoverableError(UPDATING,
+                            reportRecoverableError(updatingNode,
                                         XQueryStaticException.XUST0033.create(OXQCAnnotations.SIMPLE,
                                                                               OXQCAnnotations.UPDATING));
                         }
@@ -4817,7 +4812,7 @@ public Pair result;  }
                     case 3 :
                         // SEQUENTIAL
                     {
-                        SEQUENTIAL = (XQueryAST)match(input,165,FOLLOW_SEQUENTIAL_in_functionDeclCommon2460); 
+                        sequentialNode = (XQueryAST)match(input,SEQUENTIAL,FOLLOW_SEQUENTIAL_in_functionDeclCommon2460); 
                         expCategory = ExpressionCategory.SEQUENTIAL;
                         isAssignable = true;
                     }
@@ -4829,7 +4824,7 @@ public Pair result;  }
                 int LA28_0 = input.LA(1);
              
                 // PARAM_LIST
-                if ( (LA28_0==329) ) 
+                if ( (LA28_0==PARAM_LIST) ) 
                 {
                     alt28 = 1;
                 }
@@ -4851,8 +4846,8 @@ public Pair result;  }
                 // checking duplicity
                 if (!nameException && (m_origCtx.getOperatorManager().getLocalOperator(name, spec.size()) != null))                
                 {
-                    reportRecoverableError(FUNCTION_NAME,
-                                           XQueryStaticException.DUP_FN_QNAME.create(createLocation(FUNCTION_NAME),
+                    reportRecoverableError(functionNameNode,
+                                           XQueryStaticException.DUP_FN_QNAME.create(createLocation(functionNameNode),
                                                                                      new Object[] { name.canonicalString() }));
                     dupFunction = true;                                                                                                                 
                 }
@@ -4861,7 +4856,7 @@ public Pair result;  }
                 int LA29_0 = input.LA(1);
 
                 // sequence type
-                if ( (LA29_0==351) ) 
+                if ( (LA29_0==SEQUENCE_TYPE) ) 
                 {
                     alt29 = 1;
                 }
@@ -4879,8 +4874,8 @@ public Pair result;  }
                             if (expCategory == ExpressionCategory.UPDATING &&
                                 m_origCtx.getLanguageProfile() == LanguageProfile.UPDATE_FACILITY)
                             {
-                                reportRecoverableError(FUNCTION_NAME,
-                                                       XQueryStaticException.XUST0028.create(createLocation(FUNCTION_NAME)));            
+                                reportRecoverableError(functionNameNode,
+                                                       XQueryStaticException.XUST0028.create(createLocation(functionNameNode)));            
                             }
                             else if (st != null) // if the sequence type passed properly                                    
                                 returnType = st; // the return type was set                                    
@@ -4923,12 +4918,12 @@ public Pair result;  }
                 int LA36_0 = input.LA(1);
 
                 // ENCLOSED_EXPR
-                if ( (LA36_0==293) ) 
+                if ( (LA36_0==ENCLOSED_EXPR) ) 
                 {
                     alt36 = 1;
                 }
                 // block declaration
-                else if ( (LA36_0==252) ) 
+                else if ( (LA36_0==BLOCK_EXPR) ) 
                 {
                     alt36 = 2;
                 }
@@ -4988,17 +4983,16 @@ public Pair result;  }
     public final List<Variable> paramList(boolean allowableVarDecls, boolean isAssignable)
             throws RecognitionException
     {
-        XQueryAST PARAM_LIST = null;
+        XQueryAST paramListNode = null;
       
         ArrayList<Variable> params = new ArrayList<Variable>();
       
         try 
         {
             {
-                PARAM_LIST = (XQueryAST)match(input,329,FOLLOW_PARAM_LIST_in_paramList2698);  
+                paramListNode = (XQueryAST)match(input,PARAM_LIST,FOLLOW_PARAM_LIST_in_paramList2698);  
 
-                // DOWN
-                match(input, 2, null); 
+                match(input, Token.DOWN, null); 
                 {
                     int cnt38 = 0;
                     loop:
@@ -5008,7 +5002,7 @@ public Pair result;  }
                         int LA38_0 = input.LA(1);
 
                         // PARAM
-                        if ( (LA38_0==328) ) 
+                        if ( (LA38_0==PARAM) ) 
                         {
                             alt38 = 1;
                         }
@@ -5030,8 +5024,7 @@ public Pair result;  }
                         }
                         cnt38++;
                     } while (true);
-                    // UP
-                    match(input, 3, null); 
+                    match(input, Token.UP, null); 
                 }
             }                    
         }
@@ -5047,7 +5040,7 @@ public Pair result;  }
     public final void param(List<Variable> paramList, boolean isMutable, boolean isAssignable)
             throws RecognitionException
     {
-        XQueryAST PARAM = null;
+        XQueryAST paramNode = null;
 
         TreeRuleReturnScope varRefTypeDecl15 = null;
 
@@ -5057,14 +5050,14 @@ public Pair result;  }
         try 
         {
             {
-                PARAM = (XQueryAST)match(input,328,FOLLOW_PARAM_in_param2740);  
+                paramNode = (XQueryAST)match(input,PARAM,FOLLOW_PARAM_in_param2740);  
 
-                match(input, 2, null); 
+                match(input, Token.DOWN, null); 
                 pushFollow(FOLLOW_varRefTypeDecl_in_param2744);
                 varRefTypeDecl15 = varRefTypeDecl();
                 state._fsp--;
 
-                match(input, 3, null); 
+                match(input, Token.UP, null); 
 
                 Pair p = (varRefTypeDecl15 != null ? ((varRefTypeDecl_return)varRefTypeDecl15).result : null);
 
@@ -5075,8 +5068,8 @@ public Pair result;  }
                 {
                     if (varName != null && varName.equals(v.getName()))
                     {
-                        reportRecoverableError(PARAM,
-                                               XQueryStaticException.DUP_FN_PARAM_NAME.create(createLocation(PARAM),
+                        reportRecoverableError(paramNode,
+                                               XQueryStaticException.DUP_FN_PARAM_NAME.create(createLocation(paramNode),
                                                                                               new Object[] { varName.canonicalString() }));
                         renamed = true;
                     }
@@ -5128,7 +5121,7 @@ public Pair result;  }
         enclosedExpr_return retval = new enclosedExpr_return();
         retval.start = input.LT(1);
 
-        XQueryAST ENCLOSED_EXPR = null;
+        XQueryAST enclosedExprNode = null;
       
         retval.result = null;
         XQueryAST loc = null;
@@ -5136,16 +5129,16 @@ public Pair result;  }
         try 
         { 
             {
-                ENCLOSED_EXPR = (XQueryAST)match(input,293,FOLLOW_ENCLOSED_EXPR_in_enclosedExpr2794);  
+                enclosedExprNode = (XQueryAST)match(input,ENCLOSED_EXPR,FOLLOW_ENCLOSED_EXPR_in_enclosedExpr2794);  
 
-                match(input, 2, null);                
+                match(input, Token.DOWN, null);                
                 pushFollow(FOLLOW_expr_in_enclosedExpr2798);
                 Expression expr16 = expr();
                 state._fsp--;
               
                 retval.result = expr16;
-                loc = ENCLOSED_EXPR;
-                match(input, 3, null);
+                loc = enclosedExprNode;
+                match(input, Token.UP, null);
 
                 boolean isConcat = retval.result.getExpressionKind() == '\u0002' && ((FirstOrderExpression)retval.result).getOperator() == CompilerConstants.CONCATENATE;
 
@@ -5169,7 +5162,7 @@ public Pair result;  }
         Expression expr = null;
       
 
-        XQueryAST QUERY_BODY = null;
+        XQueryAST queryBodyNode = null;
 
 
         Expression e = null;
@@ -5177,20 +5170,20 @@ public Pair result;  }
         try 
         {
             {
-                QUERY_BODY = (XQueryAST)match(input,341,FOLLOW_QUERY_BODY_in_queryBody2833);  
+                queryBodyNode = (XQueryAST)match(input,QUERY_BODY,FOLLOW_QUERY_BODY_in_queryBody2833);  
 
-                match(input, 2, null); 
+                match(input, Token.DOWN, null); 
                 pushFollow(FOLLOW_expr_in_queryBody2837);
                 e = expr();
                 state._fsp--;
                 
-                match(input, 3, null);     
+                match(input, Token.UP, null);     
 
                 expr = e;
                 if (expr.getSourceLocation() == null)
-                    setExprAndLoc(QUERY_BODY, expr);
+                    setExprAndLoc(queryBodyNode, expr);
                 else
-                    QUERY_BODY.setExpression(expr);                    
+                    queryBodyNode.setExpression(expr);                    
             }
         }
         catch (RecognitionException ex) 
@@ -5242,12 +5235,12 @@ public Pair result;  }
                 int LA39_0 = input.LA(1);
 
                 // EXPR_LIST
-                if ( (LA39_0==296) ) 
+                if ( (LA39_0==EXPR_LIST) ) 
                 {
                     alt39 = 1;
                 }
                 // APPLY_EXPR
-                else if ( (LA39_0==246) ) 
+                else if ( (LA39_0==APPLY_EXPR) ) 
                 {
                     alt39 = 2;
                 }
@@ -5273,9 +5266,9 @@ public Pair result;  }
                     case 2 :
                         // ^( APPLY_EXPR ( concatExpr )+ )
                         {
-                            match(input,246,FOLLOW_APPLY_EXPR_in_applyExpr2918);
+                            match(input,APPLY_EXPR,FOLLOW_APPLY_EXPR_in_applyExpr2918);
 
-                            match(input, 2, null);
+                            match(input, Token.DOWN, null);
                             int cnt38 = 0;
                             loop:
                             do 
@@ -5283,7 +5276,7 @@ public Pair result;  }
                                 int alt38 = 2;
                                 int LA38_0 = input.LA(1);
 
-                                if ( (LA38_0==296) ) 
+                                if ( (LA38_0==EXPR_LIST) ) 
                                 {
                                     alt38 = 1;
                                 }
@@ -5306,7 +5299,7 @@ public Pair result;  }
                                 }
                                 cnt38++;
                             } while (true);
-                            match(input, 3, null);
+                            match(input, Token.UP, null);
 
                             expr = new ApplyExpression(currentContext(), exprs);
                         }
@@ -5325,7 +5318,7 @@ public Pair result;  }
     // concatExpr returns [Expression expr] : ^( EXPR_LIST ( exprSingleIntoList[exprs] )+ ) ;
     public final Expression concatExpr() throws RecognitionException
     {
-        XQueryAST EXPR_LIST = null;
+        XQueryAST exprListNode = null;
 
         List<Expression> exprs = new ArrayList<Expression>();
         Expression expr = null;
@@ -5333,9 +5326,9 @@ public Pair result;  }
         try 
         {
             {
-                EXPR_LIST = (XQueryAST)match(input,296,FOLLOW_EXPR_LIST_in_concatExpr2970);
+                exprListNode = (XQueryAST)match(input,EXPR_LIST,FOLLOW_EXPR_LIST_in_concatExpr2970);
 
-                match(input, 2, null);
+                match(input, Token.DOWN, null);
                 int cnt40 = 0;
                 loop:
                 do 
@@ -5344,16 +5337,16 @@ public Pair result;  }
                     int LA40_0 = input.LA(1);
 
                     // any token that can start an exprSingle
-                    if ( (LA40_0 >= 4 && LA40_0 <= 5 || LA40_0 == 10 || LA40_0 == 28 || LA40_0 == 39 || LA40_0 >= 45 && LA40_0 <= 46 || LA40_0 == 54
-                            || LA40_0 >= 72 && LA40_0 <= 73 || LA40_0 == 93 || LA40_0 == 135 || LA40_0 >= 138 && LA40_0 <= 139 || LA40_0 == 164
-                            || LA40_0 == 173 || LA40_0 >= 239 && LA40_0 <= 242 || LA40_0 == 245 || LA40_0 == 250 || LA40_0 == 252
-                            || LA40_0 >= 256 && LA40_0 <= 257 || LA40_0 >= 263 && LA40_0 <= 266 || LA40_0 == 268 || LA40_0 >= 270 && LA40_0 <= 271
-                            || LA40_0 == 273 || LA40_0 >= 285 && LA40_0 <= 286 || LA40_0 == 288 || LA40_0 == 291 || LA40_0 >= 294 && LA40_0 <= 295
-                            || LA40_0 >= 297 && LA40_0 <= 299 || LA40_0 == 302 || LA40_0 == 304 || LA40_0 >= 306 && LA40_0 <= 307 || LA40_0 == 310
-                            || LA40_0 == 317 || LA40_0 == 323 || LA40_0 == 326 || LA40_0 >= 330 && LA40_0 <= 331 || LA40_0 == 339
-                            || LA40_0 >= 342 && LA40_0 <= 343 || LA40_0 >= 355 && LA40_0 <= 356 || LA40_0 == 358 || LA40_0 >= 361 && LA40_0 <= 366
-                            || LA40_0 == 368 || LA40_0 == 370 || LA40_0 == 374 || LA40_0 == 612 || LA40_0 == 618 || LA40_0 == 622 || LA40_0 == 710
-                            || LA40_0 == 714 || LA40_0 >= 738 && LA40_0 <= 739) ) 
+                    if ( (LA40_0 >= ANCESTOR_AXIS && LA40_0 <= ANCESTOR_OR_SELF_AXIS || LA40_0 == ATTRIBUTE_AXIS || LA40_0 == CHILD_AXIS || LA40_0 == DECIMAL_LITERAL || LA40_0 >= DESCENDANT_AXIS && LA40_0 <= DESCENDANT_OR_SELF_AXIS || LA40_0 == DOUBLE_LITERAL
+                            || LA40_0 >= FOLLOWING_AXIS && LA40_0 <= FOLLOWING_SIBLING_AXIS || LA40_0 == INTEGER_LITERAL || LA40_0 == PARENT_AXIS || LA40_0 >= PRECEDING_AXIS && LA40_0 <= PRECEDING_SIBLING_AXIS || LA40_0 == SELF_AXIS
+                            || LA40_0 == STRING_LITERAL || LA40_0 >= ABBREV_FORWARD_STEP && LA40_0 <= AND_EXPR || LA40_0 == ASSIGN_EXPR || LA40_0 == AXIS_STEP || LA40_0 == BLOCK_EXPR
+                            || LA40_0 >= CASTABLE_EXPR && LA40_0 <= CAST_EXPR || LA40_0 >= COMPARISON_EXPR && LA40_0 <= COMP_DOC_CONSTRUCTOR || LA40_0 == COMP_ELEM_CONSTRUCTOR || LA40_0 >= COMP_PI_CONSTRUCTOR && LA40_0 <= COMP_TEXT_CONSTRUCTOR
+                            || LA40_0 == CONTEXT_ITEM_EXPR || LA40_0 >= DIR_COMMENT_CONSTRUCTOR && LA40_0 <= DIR_ELEM_CONSTRUCTOR || LA40_0 == DIR_PI_CONSTRUCTOR || LA40_0 == DELETE_EXPR || LA40_0 >= EXTENSION_EXPR && LA40_0 <= EXIT_EXPR
+                            || LA40_0 >= EVAL_EXPR && LA40_0 <= FLWOR_EXPR || LA40_0 == FUNCTION_CALL || LA40_0 == IF_EXPR || LA40_0 >= INSTANCE_OF_EXPR && LA40_0 <= INTERSECT_EXCEPT_EXPR || LA40_0 == INSERT_EXPR
+                            || LA40_0 == MULTIPLICATIVE_EXPR || LA40_0 == ORDERED_EXPR || LA40_0 == OR_EXPR || LA40_0 >= PARENTHESIZED_EXPR && LA40_0 <= PATH_EXPR || LA40_0 == QUANTIFIED_EXPR
+                            || LA40_0 >= RANGE_EXPR && LA40_0 <= RELATIVE_PATH_EXPR || LA40_0 >= REPLACE_EXPR && LA40_0 <= RENAME_EXPR || LA40_0 == TREAT_EXPR || LA40_0 >= TYPESWITCH_EXPR && LA40_0 <= UNORDERED_EXPR
+                            || LA40_0 == VALIDATE_EXPR || LA40_0 == VAR_REF || LA40_0 == WHILE_EXPR || LA40_0 == STRING_CONCAT_EXPR || LA40_0 == SIMPLE_MAPPING || LA40_0 == SWITCH_EXPR || LA40_0 == COMP_NAMESPACE_CONSTRUCTOR
+                            || LA40_0 == DYNAMIC_FUNCTION_CALL || LA40_0 >= NAMED_FUNCTION_REFERENCE && LA40_0 <= INLINE_FUNCTION) ) 
                     {
                         alt40 = 1;
                     }
@@ -5375,17 +5368,17 @@ public Pair result;  }
                     }
                     cnt40++;
                 } while (true);
-                match(input, 3, null);
+                match(input, Token.UP, null);
 
                 if (exprs.size() == 1)
                 {
                     expr = exprs.get(0);
-                    EXPR_LIST.setExpression(expr);
+                    exprListNode.setExpression(expr);
                 }
                 else
                 {
                     expr = new FirstOrderExpression(currentContext(), CompilerConstants.CONCATENATE, exprs);
-                    setExprAndLoc(EXPR_LIST, expr);
+                    setExprAndLoc(exprListNode, expr);
                 }
             }
         }
@@ -5618,79 +5611,79 @@ public Pair result;  }
             // One node of lookahead decides the alternative. Each case sets alt41, and any other
             // type throws below, so the initial value 35 is never used for dispatch.
             switch ( input.LA(1) ) {
-            case 241:
+            case ADDITIVE_EXPR:
                 {
                 alt41=1;
                 }
                 break;
-            case 242:
+            case AND_EXPR:
                 {
                 alt41=2;
                 }
                 break;
-            case 257:
+            case CAST_EXPR:
                 {
                 alt41=3;
                 }
                 break;
-            case 256:
+            case CASTABLE_EXPR:
                 {
                 alt41=4;
                 }
                 break;
-            case 263:
+            case COMPARISON_EXPR:
                 {
                 alt41=5;
                 }
                 break;
-            case 612:
+            case STRING_CONCAT_EXPR:
                 {
                 alt41=6;
                 }
                 break;
-            // Token type 299 must stay the same as the root type that flworExpr matches, or this
+            // FLWOR_EXPR must stay the same as the root type that flworExpr matches, or this
             // alternative would be chosen and then fail in flworExpr's first match.
-            case 299:
+            case FLWOR_EXPR:
                 {
                 alt41=7;
                 }
                 break;
-            case 304:
+            case IF_EXPR:
                 {
                 alt41=8;
                 }
                 break;
-            case 306:
+            case INSTANCE_OF_EXPR:
                 {
                 alt41=9;
                 }
                 break;
-            case 307:
+            case INTERSECT_EXCEPT_EXPR:
                 {
                 alt41=10;
                 }
                 break;
-            case 317:
+            case MULTIPLICATIVE_EXPR:
                 {
                 alt41=11;
                 }
                 break;
-            case 326:
+            case OR_EXPR:
                 {
                 alt41=12;
                 }
                 break;
-            case 331:
+            case PATH_EXPR:
                 {
                 alt41=13;
                 }
                 break;
-            case 339:
+            case QUANTIFIED_EXPR:
                 {
                 alt41=14;
                 }
                 break;
-            case 342:
+            case RANGE_EXPR:
                 {
                 alt41=15;
                 }
@@ -5698,141 +5691,141 @@ public Pair result;  }
             // Forty token types all select relativePathExpr. A new node type that can start a
             // relative path needs its own case here, or it falls to the default branch and raises
             // NoViableAltException.
-            case 4:
-            case 5:
-            case 10:
-            case 28:
-            case 39:
-            case 45:
-            case 46:
-            case 54:
-            case 72:
-            case 73:
-            case 93:
-            case 135:
-            case 138:
-            case 139:
-            case 164:
-            case 173:
-            case 239:
-            case 240:
-            case 250:
-            case 264:
-            case 265:
-            case 266:
-            case 268:
-            case 270:
-            case 271:
-            case 273:
-            case 285:
-            case 286:
-            case 288:
-            case 298:
-            case 302:
-            case 323:
-            case 330:
-            case 343:
-            case 366:
-            case 370:
-            case 710:
-            case 714:
-            case 738:
-            case 739:
+            case ANCESTOR_AXIS:
+            case ANCESTOR_OR_SELF_AXIS:
+            case ATTRIBUTE_AXIS:
+            case CHILD_AXIS:
+            case DECIMAL_LITERAL:
+            case DESCENDANT_AXIS:
+            case DESCENDANT_OR_SELF_AXIS:
+            case DOUBLE_LITERAL:
+            case FOLLOWING_AXIS:
+            case FOLLOWING_SIBLING_AXIS:
+            case INTEGER_LITERAL:
+            case PARENT_AXIS:
+            case PRECEDING_AXIS:
+            case PRECEDING_SIBLING_AXIS:
+            case SELF_AXIS:
+            case STRING_LITERAL:
+            case ABBREV_FORWARD_STEP:
+            case ABBREV_REVERSE_STEP:
+            case AXIS_STEP:
+            case COMP_ATTR_CONSTRUCTOR:
+            case COMP_COMMENT_CONSTRUCTOR:
+            case COMP_DOC_CONSTRUCTOR:
+            case COMP_ELEM_CONSTRUCTOR:
+            case COMP_PI_CONSTRUCTOR:
+            case COMP_TEXT_CONSTRUCTOR:
+            case CONTEXT_ITEM_EXPR:
+            case DIR_COMMENT_CONSTRUCTOR:
+            case DIR_ELEM_CONSTRUCTOR:
+            case DIR_PI_CONSTRUCTOR:
+            case FILTER_EXPR:
+            case FUNCTION_CALL:
+            case ORDERED_EXPR:
+            case PARENTHESIZED_EXPR:
+            case RELATIVE_PATH_EXPR:
+            case UNORDERED_EXPR:
+            case VAR_REF:
+            case COMP_NAMESPACE_CONSTRUCTOR:
+            case DYNAMIC_FUNCTION_CALL:
+            case NAMED_FUNCTION_REFERENCE:
+            case INLINE_FUNCTION:
                 {
                 alt41=16;
                 }
                 break;
-            case 358:
+            case TREAT_EXPR:
                 {
                 alt41=17;
                 }
                 break;
-            case 361:
+            case TYPESWITCH_EXPR:
                 {
                 alt41=18;
                 }
                 break;
-            case 364:
+            case UNARY_EXPR:
                 {
                 alt41=19;
                 }
                 break;
-            case 365:
+            case UNION_EXPR:
                 {
                 alt41=20;
                 }
                 break;
-            case 368:
+            case VALIDATE_EXPR:
                 {
                 alt41=21;
                 }
                 break;
-            case 294:
+            case EXTENSION_EXPR:
                 {
                 alt41=22;
                 }
                 break;
-            case 310:
+            case INSERT_EXPR:
                 {
                 alt41=23;
                 }
                 break;
-            case 291:
+            case DELETE_EXPR:
                 {
                 alt41=24;
                 }
                 break;
-            case 355:
+            case REPLACE_EXPR:
                 {
                 alt41=25;
                 }
                 break;
-            case 356:
+            case RENAME_EXPR:
                 {
                 alt41=26;
                 }
                 break;
-            case 362:
+            case TRANSFORM_EXPR:
                 {
                 alt41=27;
                 }
                 break;
-            case 252:
+            case BLOCK_EXPR:
                 {
                 alt41=28;
                 }
                 break;
-            case 245:
+            case ASSIGN_EXPR:
                 {
                 alt41=29;
                 }
                 break;
-            case 374:
+            case WHILE_EXPR:
                 {
                 alt41=30;
                 }
                 break;
-            case 295:
+            case EXIT_EXPR:
                 {
                 alt41=31;
                 }
                 break;
-            case 363:
+            case TRY_CATCH_EXPR:
                 {
                 alt41=32;
                 }
                 break;
-            case 297:
+            case EVAL_EXPR:
                 {
                 alt41=33;
                 }
                 break;
-            case 618:
+            case SIMPLE_MAPPING:
                 {
                 alt41=34;
                 }
                 break;
-            case 622:
+            case SWITCH_EXPR:
                 {
                 alt41=35;
                 }
@@ -6240,7 +6233,7 @@ public Pair result;  }
             {
             // The FLWOR node is the root and its children are visited in order: every clause
             // first, then the return clause, then UP back to the parent level.
-            t=(XQueryAST)match(input,299,FOLLOW_FLWOR_EXPR_in_flworExpr4051); 
+            t=(XQueryAST)match(input,FLWOR_EXPR,FOLLOW_FLWOR_EXPR_in_flworExpr4051); 
 
             match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_flworClauses_in_flworExpr4053);
@@ -6293,15 +6286,15 @@ public Pair result;  }
     try {
       int alt42 = 3;
       switch (input.LA(1)) {
-        case 300: {
+        case FOR_CLAUSE: {
           alt42 = 1;
           break;
         }
-        case 311: {
+        case LET_CLAUSE: {
           alt42 = 2;
           break;
         }
-        case 701: {
+        case WINDOW_CLAUSE: {
           alt42 = 3;
           break;
         }
@@ -6328,31 +6321,31 @@ public Pair result;  }
       while (true) {
         int alt43 = 8;
         switch (input.LA(1)) {
-          case 300: {
+          case FOR_CLAUSE: {
             alt43 = 1;
             break;
           }
-          case 311: {
+          case LET_CLAUSE: {
             alt43 = 2;
             break;
           }
-          case 701: {
+          case WINDOW_CLAUSE: {
             alt43 = 3;
             break;
           }
-          case 372: {
+          case WHERE_CLAUSE: {
             alt43 = 4;
             break;
           }
-          case 614: {
+          case GROUP_BY_CLAUSE: {
             alt43 = 5;
             break;
           }
-          case 322: {
+          case ORDER_BY_CLAUSE: {
             alt43 = 6;
             break;
           }
-          case 694: {
+          case COUNT_CLAUSE: {
             alt43 = 7;
             break;
           }
@@ -6412,7 +6405,7 @@ public Pair result;  }
     Object children46 = null;
     Expression result = null;
     try {
-      match(input, 344, FOLLOW_RETURN_CLAUSE_in_returnClause4180);
+      match(input, RETURN_CLAUSE, FOLLOW_RETURN_CLAUSE_in_returnClause4180);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_exprSingle_in_returnClause4184);
       exprSingle_return exprSingle44 = exprSingle();
@@ -6436,14 +6429,14 @@ public Pair result;  }
     Object children6 = null;
     Clause forBinding47 = null;
     try {
-      XQueryAST xq_forClause7 = (XQueryAST)match(input, 300, FOLLOW_FOR_CLAUSE_in_forClause4222);
+      XQueryAST xq_forClause7 = (XQueryAST)match(input, FOR_CLAUSE, FOLLOW_FOR_CLAUSE_in_forClause4222);
       xq_forClause = xq_forClause7;
       match(input, Token.DOWN, null);
       int cnt8 = 0;
       while (true) {
         int alt8 = 2;
         switch (input.LA(1)) {
-          case 301: {
+          case FOR_CLAUSE_EXPR: {
             alt8 = 1;
             break;
           }
@@ -6486,26 +6479,26 @@ public Pair result;  }
     Object children12 = null;
     QNameToken positionalVariable = null;
     try {
-      XQueryAST xq_forClauseExpr49 = (XQueryAST)match(input, 301, FOLLOW_FOR_CLAUSE_EXPR_in_forBinding4312);
+      XQueryAST xq_forClauseExpr49 = (XQueryAST)match(input, FOR_CLAUSE_EXPR, FOLLOW_FOR_CLAUSE_EXPR_in_forBinding4312);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_varRefTypeDecl_in_forBinding4327);
       varRefTypeDecl_return varRefTypeDecl50 = varRefTypeDecl();
       state._fsp--;
       int alt9 = 2;
       switch (input.LA(1)) {
-        case 610: {
+        case ALLOWING: {
           alt9 = 1;
           break;
         }
       }
       switch (alt9) {
         case 1:
-          xq_allowing = (XQueryAST)match(input, 610, FOLLOW_ALLOWING_in_forBinding4332);
+          xq_allowing = (XQueryAST)match(input, ALLOWING, FOLLOW_ALLOWING_in_forBinding4332);
           break;
       }
       int alt10 = 2;
       switch (input.LA(1)) {
-        case 334: {
+        case POSITIONAL_VAR: {
           alt10 = 1;
           break;
         }
@@ -6599,7 +6592,7 @@ public Pair result;  }
     Object children13 = null;
     retval.result = null;
     try {
-      match(input, 334, FOLLOW_POSITIONAL_VAR_in_positionalVar4391);
+      match(input, POSITIONAL_VAR, FOLLOW_POSITIONAL_VAR_in_positionalVar4391);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_assignedVarRef_in_positionalVar4395);
       assignedVarRef_return assignedVarRef52 = assignedVarRef();
@@ -6623,14 +6616,14 @@ public Pair result;  }
     Object children16 = null;
     Clause letClauseAssignment53 = null;
     try {
-      XQueryAST xq_letClause17 = (XQueryAST)match(input, 311, FOLLOW_LET_CLAUSE_in_letClause4422);
+      XQueryAST xq_letClause17 = (XQueryAST)match(input, LET_CLAUSE, FOLLOW_LET_CLAUSE_in_letClause4422);
       xq_letClause = xq_letClause17;
       match(input, Token.DOWN, null);
       int cnt18 = 0;
       while (true) {
         int alt18 = 2;
         switch (input.LA(1)) {
-          case 312: {
+          case LET_CLAUSE_ASSIGNMENT: {
             alt18 = 1;
             break;
           }
@@ -6670,7 +6663,7 @@ public Pair result;  }
     Object children20 = null;
     Object children21 = null;
     try {
-      XQueryAST xq_letClauseAssignment = (XQueryAST)match(input, 312, FOLLOW_LET_CLAUSE_ASSIGNMENT_in_letClauseAssignment4503);
+      XQueryAST xq_letClauseAssignment = (XQueryAST)match(input, LET_CLAUSE_ASSIGNMENT, FOLLOW_LET_CLAUSE_ASSIGNMENT_in_letClauseAssignment4503);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_varRefTypeDecl_in_letClauseAssignment4507);
       varRefTypeDecl_return varRefTypeDecl54 = varRefTypeDecl();
@@ -6721,15 +6714,15 @@ public Pair result;  }
   public final void windowClause(List<Clause> clauses) throws RecognitionException {
     Object children66 = null;
     try {
-      XQueryAST xq_windowClause = (XQueryAST)match(input, 701, FOLLOW_WINDOW_CLAUSE_in_windowClause4555);
+      XQueryAST xq_windowClause = (XQueryAST)match(input, WINDOW_CLAUSE, FOLLOW_WINDOW_CLAUSE_in_windowClause4555);
       match(input, Token.DOWN, null);
       int alt67 = 2;
       switch (input.LA(1)) {
-        case 699: {
+        case TUMBLING_WINDOW_CLAUSE: {
           alt67 = 1;
           break;
         }
-        case 700: {
+        case SLIDING_WINDOW_CLAUSE: {
           alt67 = 2;
           break;
         }
@@ -6764,7 +6757,7 @@ public Pair result;  }
   public final void tumblingWindowClause() throws RecognitionException {
     Object children68 = null;
     try {
-      XQueryAST xq_tumblingWindowClause = (XQueryAST)match(input, 699, FOLLOW_TUMBLING_WINDOW_CLAUSE_in_tumblingWindowClause4595);
+      XQueryAST xq_tumblingWindowClause = (XQueryAST)match(input, TUMBLING_WINDOW_CLAUSE, FOLLOW_TUMBLING_WINDOW_CLAUSE_in_tumblingWindowClause4595);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_varRefTypeDecl_in_tumblingWindowClause4597);
       varRefTypeDecl();
@@ -6777,7 +6770,7 @@ public Pair result;  }
       state._fsp--;
       int alt69 = 2;
       switch (input.LA(1)) {
-        case 706: {
+        case WINDOW_END_CONDITION: {
           alt69 = 1;
           break;
         }
@@ -6803,7 +6796,7 @@ public Pair result;  }
   public final void slidingWindowClause() throws RecognitionException {
     Object children75 = null;
     try {
-      XQueryAST xq_slidingWindowClause = (XQueryAST)match(input, 700, FOLLOW_SLIDING_WINDOW_CLAUSE_in_slidingWindowClause4635);
+      XQueryAST xq_slidingWindowClause = (XQueryAST)match(input, SLIDING_WINDOW_CLAUSE, FOLLOW_SLIDING_WINDOW_CLAUSE_in_slidingWindowClause4635);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_varRefTypeDecl_in_slidingWindowClause4637);
       varRefTypeDecl();
@@ -6936,26 +6929,26 @@ public Pair result;  }
    public final void windowStartCondition() throws RecognitionException {
       try {
          {
-            match(input, 705, FOLLOW_WINDOW_START_CONDITION_in_windowStartCondition4677);
-            match(input, 2, null);
+            match(input, WINDOW_START_CONDITION, FOLLOW_WINDOW_START_CONDITION_in_windowStartCondition4677);
+            match(input, Token.DOWN, null);
 
             // ( varRef )? : taken only when a variable reference subtree is followed
             // by a token that can continue the condition
             int altVarRef = 2;
-            if (input.LA(1) == 370 && input.LA(2) == 2 && input.LA(3) == 145 && input.LA(4) == 3) {
+            if (input.LA(1) == VAR_REF && input.LA(2) == Token.DOWN && input.LA(3) == QNAME && input.LA(4) == Token.UP) {
                int LA_5 = input.LA(5);
-               if (LA_5 >= 4 && LA_5 <= 5 || LA_5 == 10 || LA_5 == 28 || LA_5 == 39 || LA_5 >= 45 && LA_5 <= 46
-                     || LA_5 == 54 || LA_5 >= 72 && LA_5 <= 73 || LA_5 == 93 || LA_5 == 135
-                     || LA_5 >= 138 && LA_5 <= 139 || LA_5 == 164 || LA_5 == 173 || LA_5 >= 239 && LA_5 <= 242
-                     || LA_5 == 245 || LA_5 == 250 || LA_5 == 252 || LA_5 >= 256 && LA_5 <= 257
-                     || LA_5 >= 263 && LA_5 <= 266 || LA_5 == 268 || LA_5 >= 270 && LA_5 <= 271 || LA_5 == 273
-                     || LA_5 >= 285 && LA_5 <= 286 || LA_5 == 288 || LA_5 == 291 || LA_5 >= 294 && LA_5 <= 295
-                     || LA_5 >= 297 && LA_5 <= 299 || LA_5 == 302 || LA_5 == 304 || LA_5 >= 306 && LA_5 <= 307
-                     || LA_5 == 310 || LA_5 == 317 || LA_5 == 323 || LA_5 == 326 || LA_5 >= 330 && LA_5 <= 331
-                     || LA_5 == 334 || LA_5 == 339 || LA_5 >= 342 && LA_5 <= 343 || LA_5 >= 355 && LA_5 <= 356
-                     || LA_5 == 358 || LA_5 >= 361 && LA_5 <= 366 || LA_5 == 368 || LA_5 == 370 || LA_5 == 374
-                     || LA_5 == 612 || LA_5 == 618 || LA_5 == 622 || LA_5 == 710 || LA_5 == 714
-                     || LA_5 >= 735 && LA_5 <= 736 || LA_5 >= 738 && LA_5 <= 739) {
+               if (LA_5 >= ANCESTOR_AXIS && LA_5 <= ANCESTOR_OR_SELF_AXIS || LA_5 == ATTRIBUTE_AXIS || LA_5 == CHILD_AXIS || LA_5 == DECIMAL_LITERAL || LA_5 >= DESCENDANT_AXIS && LA_5 <= DESCENDANT_OR_SELF_AXIS
+                     || LA_5 == DOUBLE_LITERAL || LA_5 >= FOLLOWING_AXIS && LA_5 <= FOLLOWING_SIBLING_AXIS || LA_5 == INTEGER_LITERAL || LA_5 == PARENT_AXIS
+                     || LA_5 >= PRECEDING_AXIS && LA_5 <= PRECEDING_SIBLING_AXIS || LA_5 == SELF_AXIS || LA_5 == STRING_LITERAL || LA_5 >= ABBREV_FORWARD_STEP && LA_5 <= AND_EXPR
+                     || LA_5 == ASSIGN_EXPR || LA_5 == AXIS_STEP || LA_5 == BLOCK_EXPR || LA_5 >= CASTABLE_EXPR && LA_5 <= CAST_EXPR
+                     || LA_5 >= COMPARISON_EXPR && LA_5 <= COMP_DOC_CONSTRUCTOR || LA_5 == COMP_ELEM_CONSTRUCTOR || LA_5 >= COMP_PI_CONSTRUCTOR && LA_5 <= COMP_TEXT_CONSTRUCTOR || LA_5 == CONTEXT_ITEM_EXPR
+                     || LA_5 >= DIR_COMMENT_CONSTRUCTOR && LA_5 <= DIR_ELEM_CONSTRUCTOR || LA_5 == DIR_PI_CONSTRUCTOR || LA_5 == DELETE_EXPR || LA_5 >= EXTENSION_EXPR && LA_5 <= EXIT_EXPR
+                     || LA_5 >= EVAL_EXPR && LA_5 <= FLWOR_EXPR || LA_5 == FUNCTION_CALL || LA_5 == IF_EXPR || LA_5 >= INSTANCE_OF_EXPR && LA_5 <= INTERSECT_EXCEPT_EXPR
+                     || LA_5 == INSERT_EXPR || LA_5 == MULTIPLICATIVE_EXPR || LA_5 == ORDERED_EXPR || LA_5 == OR_EXPR || LA_5 >= PARENTHESIZED_EXPR && LA_5 <= PATH_EXPR
+                     || LA_5 == POSITIONAL_VAR || LA_5 == QUANTIFIED_EXPR || LA_5 >= RANGE_EXPR && LA_5 <= RELATIVE_PATH_EXPR || LA_5 >= REPLACE_EXPR && LA_5 <= RENAME_EXPR
+                     || LA_5 == TREAT_EXPR || LA_5 >= TYPESWITCH_EXPR && LA_5 <= UNORDERED_EXPR || LA_5 == VALIDATE_EXPR || LA_5 == VAR_REF || LA_5 == WHILE_EXPR
+                     || LA_5 == STRING_CONCAT_EXPR || LA_5 == SIMPLE_MAPPING || LA_5 == SWITCH_EXPR || LA_5 == COMP_NAMESPACE_CONSTRUCTOR || LA_5 == DYNAMIC_FUNCTION_CALL
+                     || LA_5 >= PREVIOUS_VAR && LA_5 <= NEXT_VAR || LA_5 >= NAMED_FUNCTION_REFERENCE && LA_5 <= INLINE_FUNCTION) {
                   altVarRef = 1;
                }
             }
@@ -6975,7 +6968,7 @@ public Pair result;  }
             int alt187 = 2;
             int LA187_0 = input.LA(1);
 
-            if ((LA187_0 == 334)) {
+            if ((LA187_0 == POSITIONAL_VAR)) {
                alt187 = 1;
             }
             switch (alt187) {
@@ -6994,7 +6987,7 @@ public Pair result;  }
             int alt188 = 2;
             int LA188_0 = input.LA(1);
 
-            if ((LA188_0 == 735)) {
+            if ((LA188_0 == PREVIOUS_VAR)) {
                alt188 = 1;
             }
             switch (alt188) {
@@ -7013,7 +7006,7 @@ public Pair result;  }
             int alt189 = 2;
             int LA189_0 = input.LA(1);
 
-            if ((LA189_0 == 736)) {
+            if ((LA189_0 == NEXT_VAR)) {
                alt189 = 1;
             }
             switch (alt189) {
@@ -7032,7 +7025,7 @@ public Pair result;  }
             exprSingle();
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
          }
 
@@ -7054,19 +7047,19 @@ public Pair result;  }
 
       try {
          {
-            match(input, 706, FOLLOW_WINDOW_END_CONDITION_in_windowEndCondition4718);
-            match(input, 2, null);
+            match(input, WINDOW_END_CONDITION, FOLLOW_WINDOW_END_CONDITION_in_windowEndCondition4718);
+            match(input, Token.DOWN, null);
             // ( 'only' )?
             int alt190 = 2;
             int LA190_0 = input.LA(1);
 
-            if ((LA190_0 == 708)) {
+            if ((LA190_0 == ONLY)) {
                alt190 = 1;
             }
             switch (alt190) {
             case 1:
             {
-               match(input, 708, FOLLOW_ONLY_in_windowEndCondition4720);
+               match(input, ONLY, FOLLOW_ONLY_in_windowEndCondition4720);
 
             }
                break;
@@ -7076,20 +7069,20 @@ public Pair result;  }
             // ( varRef )? : taken only when a variable reference subtree is followed
             // by a token that can continue the condition
             int altVarRef = 2;
-            if (input.LA(1) == 370 && input.LA(2) == 2 && input.LA(3) == 145 && input.LA(4) == 3) {
+            if (input.LA(1) == VAR_REF && input.LA(2) == Token.DOWN && input.LA(3) == QNAME && input.LA(4) == Token.UP) {
                int LA_5 = input.LA(5);
-               if (LA_5 >= 4 && LA_5 <= 5 || LA_5 == 10 || LA_5 == 28 || LA_5 == 39 || LA_5 >= 45 && LA_5 <= 46
-                     || LA_5 == 54 || LA_5 >= 72 && LA_5 <= 73 || LA_5 == 93 || LA_5 == 135
-                     || LA_5 >= 138 && LA_5 <= 139 || LA_5 == 164 || LA_5 == 173 || LA_5 >= 239 && LA_5 <= 242
-                     || LA_5 == 245 || LA_5 == 250 || LA_5 == 252 || LA_5 >= 256 && LA_5 <= 257
-                     || LA_5 >= 263 && LA_5 <= 266 || LA_5 == 268 || LA_5 >= 270 && LA_5 <= 271 || LA_5 == 273
-                     || LA_5 >= 285 && LA_5 <= 286 || LA_5 == 288 || LA_5 == 291 || LA_5 >= 294 && LA_5 <= 295
-                     || LA_5 >= 297 && LA_5 <= 299 || LA_5 == 302 || LA_5 == 304 || LA_5 >= 306 && LA_5 <= 307
-                     || LA_5 == 310 || LA_5 == 317 || LA_5 == 323 || LA_5 == 326 || LA_5 >= 330 && LA_5 <= 331
-                     || LA_5 == 334 || LA_5 == 339 || LA_5 >= 342 && LA_5 <= 343 || LA_5 >= 355 && LA_5 <= 356
-                     || LA_5 == 358 || LA_5 >= 361 && LA_5 <= 366 || LA_5 == 368 || LA_5 == 370 || LA_5 == 374
-                     || LA_5 == 612 || LA_5 == 618 || LA_5 == 622 || LA_5 == 710 || LA_5 == 714
-                     || LA_5 >= 735 && LA_5 <= 736 || LA_5 >= 738 && LA_5 <= 739) {
+               if (LA_5 >= ANCESTOR_AXIS && LA_5 <= ANCESTOR_OR_SELF_AXIS || LA_5 == ATTRIBUTE_AXIS || LA_5 == CHILD_AXIS || LA_5 == DECIMAL_LITERAL || LA_5 >= DESCENDANT_AXIS && LA_5 <= DESCENDANT_OR_SELF_AXIS
+                     || LA_5 == DOUBLE_LITERAL || LA_5 >= FOLLOWING_AXIS && LA_5 <= FOLLOWING_SIBLING_AXIS || LA_5 == INTEGER_LITERAL || LA_5 == PARENT_AXIS
+                     || LA_5 >= PRECEDING_AXIS && LA_5 <= PRECEDING_SIBLING_AXIS || LA_5 == SELF_AXIS || LA_5 == STRING_LITERAL || LA_5 >= ABBREV_FORWARD_STEP && LA_5 <= AND_EXPR
+                     || LA_5 == ASSIGN_EXPR || LA_5 == AXIS_STEP || LA_5 == BLOCK_EXPR || LA_5 >= CASTABLE_EXPR && LA_5 <= CAST_EXPR
+                     || LA_5 >= COMPARISON_EXPR && LA_5 <= COMP_DOC_CONSTRUCTOR || LA_5 == COMP_ELEM_CONSTRUCTOR || LA_5 >= COMP_PI_CONSTRUCTOR && LA_5 <= COMP_TEXT_CONSTRUCTOR || LA_5 == CONTEXT_ITEM_EXPR
+                     || LA_5 >= DIR_COMMENT_CONSTRUCTOR && LA_5 <= DIR_ELEM_CONSTRUCTOR || LA_5 == DIR_PI_CONSTRUCTOR || LA_5 == DELETE_EXPR || LA_5 >= EXTENSION_EXPR && LA_5 <= EXIT_EXPR
+                     || LA_5 >= EVAL_EXPR && LA_5 <= FLWOR_EXPR || LA_5 == FUNCTION_CALL || LA_5 == IF_EXPR || LA_5 >= INSTANCE_OF_EXPR && LA_5 <= INTERSECT_EXCEPT_EXPR
+                     || LA_5 == INSERT_EXPR || LA_5 == MULTIPLICATIVE_EXPR || LA_5 == ORDERED_EXPR || LA_5 == OR_EXPR || LA_5 >= PARENTHESIZED_EXPR && LA_5 <= PATH_EXPR
+                     || LA_5 == POSITIONAL_VAR || LA_5 == QUANTIFIED_EXPR || LA_5 >= RANGE_EXPR && LA_5 <= RELATIVE_PATH_EXPR || LA_5 >= REPLACE_EXPR && LA_5 <= RENAME_EXPR
+                     || LA_5 == TREAT_EXPR || LA_5 >= TYPESWITCH_EXPR && LA_5 <= UNORDERED_EXPR || LA_5 == VALIDATE_EXPR || LA_5 == VAR_REF || LA_5 == WHILE_EXPR
+                     || LA_5 == STRING_CONCAT_EXPR || LA_5 == SIMPLE_MAPPING || LA_5 == SWITCH_EXPR || LA_5 == COMP_NAMESPACE_CONSTRUCTOR || LA_5 == DYNAMIC_FUNCTION_CALL
+                     || LA_5 >= PREVIOUS_VAR && LA_5 <= NEXT_VAR || LA_5 >= NAMED_FUNCTION_REFERENCE && LA_5 <= INLINE_FUNCTION) {
                   altVarRef = 1;
                }
             }
@@ -7109,7 +7102,7 @@ public Pair result;  }
             int alt191 = 2;
             int LA191_0 = input.LA(1);
 
-            if ((LA191_0 == 334)) {
+            if ((LA191_0 == POSITIONAL_VAR)) {
                alt191 = 1;
             }
             switch (alt191) {
@@ -7128,7 +7121,7 @@ public Pair result;  }
             int alt192 = 2;
             int LA192_0 = input.LA(1);
 
-            if ((LA192_0 == 735)) {
+            if ((LA192_0 == PREVIOUS_VAR)) {
                alt192 = 1;
             }
             switch (alt192) {
@@ -7147,7 +7140,7 @@ public Pair result;  }
             int alt193 = 2;
             int LA193_0 = input.LA(1);
 
-            if ((LA193_0 == 736)) {
+            if ((LA193_0 == NEXT_VAR)) {
                alt193 = 1;
             }
             switch (alt193) {
@@ -7166,7 +7159,7 @@ public Pair result;  }
             exprSingle();
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
          }
 
@@ -7186,13 +7179,13 @@ public Pair result;  }
    public final void previousVar() throws RecognitionException {
       try {
          {
-            match(input, 735, FOLLOW_PREVIOUS_VAR_in_previousVar4762);
-            match(input, 2, null);
+            match(input, PREVIOUS_VAR, FOLLOW_PREVIOUS_VAR_in_previousVar4762);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_varRef_in_previousVar4764);
             varRef();
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
          }
 
@@ -7212,13 +7205,13 @@ public Pair result;  }
    public final void nextVar() throws RecognitionException {
       try {
          {
-            match(input, 736, FOLLOW_NEXT_VAR_in_nextVar4788);
-            match(input, 2, null);
+            match(input, NEXT_VAR, FOLLOW_NEXT_VAR_in_nextVar4788);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_varRef_in_nextVar4790);
             varRef();
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
          }
 
@@ -7241,13 +7234,13 @@ public Pair result;  }
       XQueryAST perhaps_token29 = null;
       try {
          {
-            perhaps_token29 = (XQueryAST) match(input, 372, FOLLOW_WHERE_CLAUSE_in_whereClause4819);
-            match(input, 2, null);
+            perhaps_token29 = (XQueryAST) match(input, WHERE_CLAUSE, FOLLOW_WHERE_CLAUSE_in_whereClause4819);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_exprSingle_in_whereClause4823);
             e = exprSingle();
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
             GeneralFLWGDORExpression.WhereClause whereClausePrimary = new GeneralFLWGDORExpression.WhereClause(
                   (e != null ? ((exprSingle_return) e).result : null));
@@ -7273,13 +7266,13 @@ public Pair result;  }
       XQueryAST perhaps_token30 = null;
       try {
          {
-            perhaps_token30 = (XQueryAST) match(input, 694, FOLLOW_COUNT_CLAUSE_in_countClause4857);
-            match(input, 2, null);
+            perhaps_token30 = (XQueryAST) match(input, COUNT_CLAUSE, FOLLOW_COUNT_CLAUSE_in_countClause4857);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_varRef_in_countClause4861);
             varRef();
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
             notImplemented(perhaps_token30);
 
          }
@@ -7305,15 +7298,15 @@ public Pair result;  }
       XQueryAST perhaps_token31 = null;
       try {
          {
-            perhaps_token31 = (XQueryAST) match(input, 614, FOLLOW_GROUP_BY_CLAUSE_in_groupByClause4906);
-            if (input.LA(1) == 2) {
-               match(input, 2, null);
+            perhaps_token31 = (XQueryAST) match(input, GROUP_BY_CLAUSE, FOLLOW_GROUP_BY_CLAUSE_in_groupByClause4906);
+            if (input.LA(1) == Token.DOWN) {
+               match(input, Token.DOWN, null);
                // ( groupingSpec[$clauses,groupVarTokens,groupByVarAsts,collators] )*
                loop194: do {
                   int alt194 = 2;
                   int LA194_0 = input.LA(1);
 
-                  if ((LA194_0 == 611)) {
+                  if ((LA194_0 == GROUPING_SPEC)) {
                      alt194 = 1;
                   }
 
@@ -7332,7 +7325,7 @@ public Pair result;  }
                   }
                } while (true);
 
-               match(input, 3, null);
+               match(input, Token.UP, null);
             }
             Map<QNameToken, Variable> scanvars = new LinkedHashMap<QNameToken, Variable>();
             List<Variable> schema = CompilerTools.getClauseListSchema(clauses);
@@ -7509,10 +7502,10 @@ public Pair result;  }
 
         try {
             {
-            match(input,611,FOLLOW_GROUPING_SPEC_in_groupingSpec4952); 
+            match(input,GROUPING_SPEC,FOLLOW_GROUPING_SPEC_in_groupingSpec4952); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_varRefTypeDecl_in_groupingSpec4956);
             varRefTypeDecl1=varRefTypeDecl();
 
@@ -7523,16 +7516,16 @@ public Pair result;  }
             int alt8=2;
             int LA8_0 = input.LA(1);
 
-            if ( (LA8_0 >= 4 && LA8_0 <= 5 || LA8_0 == 10 || LA8_0 == 28 || LA8_0 == 39 || LA8_0 >= 45 && LA8_0 <= 46 || LA8_0 == 54
-                    || LA8_0 >= 72 && LA8_0 <= 73 || LA8_0 == 93 || LA8_0 == 135 || LA8_0 >= 138 && LA8_0 <= 139 || LA8_0 == 164
-                    || LA8_0 == 173 || LA8_0 >= 239 && LA8_0 <= 242 || LA8_0 == 245 || LA8_0 == 250 || LA8_0 == 252
-                    || LA8_0 >= 256 && LA8_0 <= 257 || LA8_0 >= 263 && LA8_0 <= 266 || LA8_0 == 268 || LA8_0 >= 270 && LA8_0 <= 271
-                    || LA8_0 == 273 || LA8_0 >= 285 && LA8_0 <= 286 || LA8_0 == 288 || LA8_0 == 291 || LA8_0 >= 294 && LA8_0 <= 295
-                    || LA8_0 >= 297 && LA8_0 <= 299 || LA8_0 == 302 || LA8_0 == 304 || LA8_0 >= 306 && LA8_0 <= 307 || LA8_0 == 310
-                    || LA8_0 == 317 || LA8_0 == 323 || LA8_0 == 326 || LA8_0 >= 330 && LA8_0 <= 331 || LA8_0 == 339
-                    || LA8_0 >= 342 && LA8_0 <= 343 || LA8_0 >= 355 && LA8_0 <= 356 || LA8_0 == 358 || LA8_0 >= 361 && LA8_0 <= 366
-                    || LA8_0 == 368 || LA8_0 == 370 || LA8_0 == 374 || LA8_0 == 612 || LA8_0 == 618 || LA8_0 == 622 || LA8_0 == 710
-                    || LA8_0 == 714 || LA8_0 >= 738 && LA8_0 <= 739) ) {
+            if ( (LA8_0 >= ANCESTOR_AXIS && LA8_0 <= ANCESTOR_OR_SELF_AXIS || LA8_0 == ATTRIBUTE_AXIS || LA8_0 == CHILD_AXIS || LA8_0 == DECIMAL_LITERAL || LA8_0 >= DESCENDANT_AXIS && LA8_0 <= DESCENDANT_OR_SELF_AXIS || LA8_0 == DOUBLE_LITERAL
+                    || LA8_0 >= FOLLOWING_AXIS && LA8_0 <= FOLLOWING_SIBLING_AXIS || LA8_0 == INTEGER_LITERAL || LA8_0 == PARENT_AXIS || LA8_0 >= PRECEDING_AXIS && LA8_0 <= PRECEDING_SIBLING_AXIS || LA8_0 == SELF_AXIS
+                    || LA8_0 == STRING_LITERAL || LA8_0 >= ABBREV_FORWARD_STEP && LA8_0 <= AND_EXPR || LA8_0 == ASSIGN_EXPR || LA8_0 == AXIS_STEP || LA8_0 == BLOCK_EXPR
+                    || LA8_0 >= CASTABLE_EXPR && LA8_0 <= CAST_EXPR || LA8_0 >= COMPARISON_EXPR && LA8_0 <= COMP_DOC_CONSTRUCTOR || LA8_0 == COMP_ELEM_CONSTRUCTOR || LA8_0 >= COMP_PI_CONSTRUCTOR && LA8_0 <= COMP_TEXT_CONSTRUCTOR
+                    || LA8_0 == CONTEXT_ITEM_EXPR || LA8_0 >= DIR_COMMENT_CONSTRUCTOR && LA8_0 <= DIR_ELEM_CONSTRUCTOR || LA8_0 == DIR_PI_CONSTRUCTOR || LA8_0 == DELETE_EXPR || LA8_0 >= EXTENSION_EXPR && LA8_0 <= EXIT_EXPR
+                    || LA8_0 >= EVAL_EXPR && LA8_0 <= FLWOR_EXPR || LA8_0 == FUNCTION_CALL || LA8_0 == IF_EXPR || LA8_0 >= INSTANCE_OF_EXPR && LA8_0 <= INTERSECT_EXCEPT_EXPR || LA8_0 == INSERT_EXPR
+                    || LA8_0 == MULTIPLICATIVE_EXPR || LA8_0 == ORDERED_EXPR || LA8_0 == OR_EXPR || LA8_0 >= PARENTHESIZED_EXPR && LA8_0 <= PATH_EXPR || LA8_0 == QUANTIFIED_EXPR
+                    || LA8_0 >= RANGE_EXPR && LA8_0 <= RELATIVE_PATH_EXPR || LA8_0 >= REPLACE_EXPR && LA8_0 <= RENAME_EXPR || LA8_0 == TREAT_EXPR || LA8_0 >= TYPESWITCH_EXPR && LA8_0 <= UNORDERED_EXPR
+                    || LA8_0 == VALIDATE_EXPR || LA8_0 == VAR_REF || LA8_0 == WHILE_EXPR || LA8_0 == STRING_CONCAT_EXPR || LA8_0 == SIMPLE_MAPPING || LA8_0 == SWITCH_EXPR || LA8_0 == COMP_NAMESPACE_CONSTRUCTOR
+                    || LA8_0 == DYNAMIC_FUNCTION_CALL || LA8_0 >= NAMED_FUNCTION_REFERENCE && LA8_0 <= INLINE_FUNCTION) ) {
                 alt8=1;
             }
             switch (alt8) {
@@ -7554,13 +7547,13 @@ public Pair result;  }
             int alt9=2;
             int LA9_0 = input.LA(1);
 
-            if ( (LA9_0==29) ) {
+            if ( (LA9_0==COLLATION) ) {
                 alt9=1;
             }
             switch (alt9) {
                 case 1 :
                     {
-                    match(input,29,FOLLOW_COLLATION_in_groupingSpec4964); 
+                    match(input,COLLATION,FOLLOW_COLLATION_in_groupingSpec4964); 
 
                     pushFollow(FOLLOW_uriLiteral_in_groupingSpec4968);
                     uriLiteral3=uriLiteral();
@@ -7574,7 +7567,7 @@ public Pair result;  }
             }
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
                         QNameToken varName = (QNameToken)(varRefTypeDecl1 != null ? ((varRefTypeDecl_return)varRefTypeDecl1).result : null).first();
                         varNames.add(varName);
                         varnameLocs.add(varRefTypeDecl1 != null ? (XQueryAST)varRefTypeDecl1.start : null);
@@ -7628,21 +7621,21 @@ public Pair result;  }
           
         try {
             {
-            ob=(XQueryAST)match(input,322,FOLLOW_ORDER_BY_CLAUSE_in_orderByClause5010); 
+            ob=(XQueryAST)match(input,ORDER_BY_CLAUSE,FOLLOW_ORDER_BY_CLAUSE_in_orderByClause5010); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // ( STABLE )?
             int alt10=2;
             int LA10_0 = input.LA(1);
 
-            if ( (LA10_0==169) ) {
+            if ( (LA10_0==STABLE) ) {
                 alt10=1;
             }
             switch (alt10) {
                 case 1 :
                     {
-                    STABLE4=(XQueryAST)match(input,169,FOLLOW_STABLE_in_orderByClause5027); 
+                    STABLE4=(XQueryAST)match(input,STABLE,FOLLOW_STABLE_in_orderByClause5027); 
 
                     }
                     break;
@@ -7656,7 +7649,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
 
                         if (STABLE4 != null)
@@ -7689,10 +7682,10 @@ public Pair result;  }
     public final void orderSpecList(List<Expression> exprs, List<Boolean> orderAsChoices, List<EmptyOrder> emptyChoices, List<XQueryCollator> collationNames) throws RecognitionException {
         try {
             {
-            match(input,325,FOLLOW_ORDER_SPEC_LIST_in_orderSpecList5070); 
+            match(input,ORDER_SPEC_LIST,FOLLOW_ORDER_SPEC_LIST_in_orderSpecList5070); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // ( orderSpec )+
             int cnt11=0;
             loop11:
@@ -7700,7 +7693,7 @@ public Pair result;  }
                 int alt11=2;
                 int LA11_0 = input.LA(1);
 
-                if ( (LA11_0==324) ) {
+                if ( (LA11_0==ORDER_SPEC) ) {
                     alt11=1;
                 }
 
@@ -7727,7 +7720,7 @@ public Pair result;  }
             } while (true);
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
             }
 
@@ -7753,10 +7746,10 @@ public Pair result;  }
 
         try {
             {
-            match(input,324,FOLLOW_ORDER_SPEC_in_orderSpec5115); 
+            match(input,ORDER_SPEC,FOLLOW_ORDER_SPEC_in_orderSpec5115); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_exprSingle_in_orderSpec5131);
             exprSingle5=exprSingle();
 
@@ -7769,7 +7762,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
                     
                             exprs.add(exprSingle5 != null ? ((exprSingle_return)exprSingle5).result : null);
                     
@@ -7801,30 +7794,30 @@ public Pair result;  }
 
         try {
             {
-            match(input,327,FOLLOW_ORDER_MODIFIER_in_orderModifier5173); 
+            match(input,ORDER_MODIFIER,FOLLOW_ORDER_MODIFIER_in_orderModifier5173); 
 
-            if ( input.LA(1)==2 ) {
-                match(input, 2, null); 
+            if ( input.LA(1)==Token.DOWN ) {
+                match(input, Token.DOWN, null); 
                 // ( ASCENDING | DESCENDING )?
                 int alt12=3;
                 int LA12_0 = input.LA(1);
 
-                if ( (LA12_0==8) ) {
+                if ( (LA12_0==ASCENDING) ) {
                     alt12=1;
                 }
-                else if ( (LA12_0==47) ) {
+                else if ( (LA12_0==DESCENDING) ) {
                     alt12=2;
                 }
                 switch (alt12) {
                     case 1 :
                         {
-                        match(input,8,FOLLOW_ASCENDING_in_orderModifier5188); 
+                        match(input,ASCENDING,FOLLOW_ASCENDING_in_orderModifier5188); 
 
                         }
                         break;
                     case 2 :
                         {
-                        DESCENDING7=(XQueryAST)match(input,47,FOLLOW_DESCENDING_in_orderModifier5194); 
+                        DESCENDING7=(XQueryAST)match(input,DESCENDING,FOLLOW_DESCENDING_in_orderModifier5194); 
 
                         }
                         break;
@@ -7836,22 +7829,22 @@ public Pair result;  }
                 int alt13=3;
                 int LA13_0 = input.LA(1);
 
-                if ( (LA13_0==79) ) {
+                if ( (LA13_0==GREATEST) ) {
                     alt13=1;
                 }
-                else if ( (LA13_0==102) ) {
+                else if ( (LA13_0==LEAST) ) {
                     alt13=2;
                 }
                 switch (alt13) {
                     case 1 :
                         {
-                        GREATEST8=(XQueryAST)match(input,79,FOLLOW_GREATEST_in_orderModifier5201); 
+                        GREATEST8=(XQueryAST)match(input,GREATEST,FOLLOW_GREATEST_in_orderModifier5201); 
 
                         }
                         break;
                     case 2 :
                         {
-                        LEAST9=(XQueryAST)match(input,102,FOLLOW_LEAST_in_orderModifier5207); 
+                        LEAST9=(XQueryAST)match(input,LEAST,FOLLOW_LEAST_in_orderModifier5207); 
 
                         }
                         break;
@@ -7863,13 +7856,13 @@ public Pair result;  }
                 int alt14=2;
                 int LA14_0 = input.LA(1);
 
-                if ( (LA14_0==29) ) {
+                if ( (LA14_0==COLLATION) ) {
                     alt14=1;
                 }
                 switch (alt14) {
                     case 1 :
                         {
-                        match(input,29,FOLLOW_COLLATION_in_orderModifier5223); 
+                        match(input,COLLATION,FOLLOW_COLLATION_in_orderModifier5223); 
 
                         pushFollow(FOLLOW_uriLiteral_in_orderModifier5227);
                         uriLiteral10=uriLiteral();
@@ -7883,7 +7876,7 @@ public Pair result;  }
                 }
 
 
-                match(input, 3, null); 
+                match(input, Token.UP, null); 
             }
             int i = 0;
                     
@@ -7929,18 +7922,18 @@ public Pair result;  }
             
         try {
             {
-            QUANTIFIED_EXPR11=(XQueryAST)match(input,339,FOLLOW_QUANTIFIED_EXPR_in_quantifiedExpr5279); 
+            QUANTIFIED_EXPR11=(XQueryAST)match(input,QUANTIFIED_EXPR,FOLLOW_QUANTIFIED_EXPR_in_quantifiedExpr5279); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // ( ( SOME )=> SOME | EVERY )
             int alt15=2;
             int LA15_0 = input.LA(1);
 
-            if ( (LA15_0==168) ) {
+            if ( (LA15_0==SOME) ) {
                 alt15=1;
             }
-            else if ( (LA15_0==63) ) {
+            else if ( (LA15_0==EVERY) ) {
                 alt15=2;
             }
             else {
@@ -7952,13 +7945,13 @@ public Pair result;  }
             switch (alt15) {
                 case 1 :
                     {
-                    SOME12=(XQueryAST)match(input,168,FOLLOW_SOME_in_quantifiedExpr5284); 
+                    SOME12=(XQueryAST)match(input,SOME,FOLLOW_SOME_in_quantifiedExpr5284); 
 
                     }
                     break;
                 case 2 :
                     {
-                    match(input,63,FOLLOW_EVERY_in_quantifiedExpr5288); 
+                    match(input,EVERY,FOLLOW_EVERY_in_quantifiedExpr5288); 
 
                     }
                     break;
@@ -7978,7 +7971,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
             
                         while (currentContext() != origCtx)
                             popContext();
@@ -8008,10 +8001,10 @@ public Pair result;  }
     public final void quantifiedExprList(List<ForLetVariable> vars) throws RecognitionException {
         try {
             {
-            match(input,340,FOLLOW_QUANTIFIED_EXPR_LIST_in_quantifiedExprList5370); 
+            match(input,QUANTIFIED_EXPR_LIST,FOLLOW_QUANTIFIED_EXPR_LIST_in_quantifiedExprList5370); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // ( quantifiedExpr2[vars] )+
             int cnt16=0;
             loop16:
@@ -8019,7 +8012,7 @@ public Pair result;  }
                 int alt16=2;
                 int LA16_0 = input.LA(1);
 
-                if ( (LA16_0==370) ) {
+                if ( (LA16_0==VAR_REF) ) {
                     alt16=1;
                 }
 
@@ -8046,7 +8039,7 @@ public Pair result;  }
             } while (true);
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
             }
 
@@ -8135,10 +8128,10 @@ public Pair result;  }
 
         try {
             {
-            XQueryAST sw=(XQueryAST)match(input,622,FOLLOW_SWITCH_EXPR_in_switchExpr5470); 
+            XQueryAST sw=(XQueryAST)match(input,SWITCH_EXPR,FOLLOW_SWITCH_EXPR_in_switchExpr5470); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_expr_in_switchExpr5474);
             Expression operand=expr();
 
@@ -8157,7 +8150,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
                         switchExpr = new SwitchExpression(currentContext(), operand, caseClauses, defaultExpr);
                         setExprAndLoc(sw, switchExpr);
@@ -8184,10 +8177,10 @@ public Pair result;  }
     public final void switchClauseList(List<SwitchExpression.SwitchCaseClause> clauses) throws RecognitionException {
         try {
             {
-            match(input,621,FOLLOW_SWITCH_CLAUSE_LIST_in_switchClauseList5512); 
+            match(input,SWITCH_CLAUSE_LIST,FOLLOW_SWITCH_CLAUSE_LIST_in_switchClauseList5512); 
 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // ( switchClause[clauses] )+
             int cnt17=0;
             loop17:
@@ -8195,7 +8188,7 @@ public Pair result;  }
                 int alt17=2;
                 int LA17_0 = input.LA(1);
 
-                if ( (LA17_0==620) ) {
+                if ( (LA17_0==SWITCH_CLAUSE) ) {
                     alt17=1;
                 }
 
@@ -8222,7 +8215,7 @@ public Pair result;  }
             } while (true);
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
             }
 
@@ -8306,11 +8299,11 @@ public Pair result;  }
     List caseList = new ArrayList();
     try
     {
-      XQueryAST switchClauseNode = (XQueryAST)match(input, 620, FOLLOW_SWITCH_CLAUSE_in_switchClause5546);
+      XQueryAST switchClauseNode = (XQueryAST)match(input, SWITCH_CLAUSE, FOLLOW_SWITCH_CLAUSE_in_switchClause5546);
 
-      // Token types 2 and 3 are the ANTLR tree navigation tokens DOWN and UP. Each descent into a
-      // node's children must be closed by a matching UP once they are consumed.
-      match(input, 2, null);
+      // Each descent into a node's children must be closed by a matching UP once they are
+      // consumed.
+      match(input, Token.DOWN, null);
       int cnt70 = 0;
       loop70:
       while (true)
@@ -8318,7 +8311,7 @@ public Pair result;  }
         int alt70 = 2;
         int LA70_0 = input.LA(1);
 
-        if (LA70_0 == 623) {
+        if (LA70_0 == SWITCH_CASE) {
           alt70 = 1;
         }
         switch (alt70) {
@@ -8348,7 +8341,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       // All case operands collected above share this one return expression.
       SwitchExpression.SwitchCaseClause result = new SwitchExpression.SwitchCaseClause(caseList, returnClause84);
@@ -8368,15 +8361,15 @@ public Pair result;  }
     exprSingle_return exprSingle85 = null;
     try
     {
-      match(input, 623, FOLLOW_SWITCH_CASE_in_switchCase5590);
+      match(input, SWITCH_CASE, FOLLOW_SWITCH_CASE_in_switchCase5590);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_exprSingle_in_switchCase5594);
       exprSingle85 = exprSingle();
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       // A missing result is stored as null rather than skipped, so the list keeps one entry per
       // matched case.
@@ -8409,9 +8402,9 @@ public Pair result;  }
     TypeswitchExpression typeswitchExpr = null;
     try
     {
-      XQueryAST typeswitchNode = (XQueryAST)match(input, 361, FOLLOW_TYPESWITCH_EXPR_in_typeswitchExpr5637);
+      XQueryAST typeswitchNode = (XQueryAST)match(input, TYPESWITCH_EXPR, FOLLOW_TYPESWITCH_EXPR_in_typeswitchExpr5637);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_expr_in_typeswitchExpr5653);
       expr87 = expr();
 
@@ -8428,7 +8421,7 @@ public Pair result;  }
       int alt72 = 2;
       int LA72_0 = input.LA(1);
 
-      if (LA72_0 == 370) {
+      if (LA72_0 == VAR_REF) {
         alt72 = 1;
       }
       switch (alt72)
@@ -8468,7 +8461,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       popContext();
 
@@ -8502,9 +8495,9 @@ public Pair result;  }
   {
     try
     {
-      match(input, 255, FOLLOW_CASE_CLAUSE_LIST_in_caseClauseList5755);
+      match(input, CASE_CLAUSE_LIST, FOLLOW_CASE_CLAUSE_LIST_in_caseClauseList5755);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       int cnt73 = 0;
       loop73:
       while (true)
@@ -8512,7 +8505,7 @@ public Pair result;  }
         int alt73 = 2;
         int LA73_0 = input.LA(1);
 
-        if (LA73_0 == 254) {
+        if (LA73_0 == CASE_CLAUSE) {
           alt73 = 1;
         }
         switch (alt73) {
@@ -8533,7 +8526,7 @@ public Pair result;  }
         }
       }
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
     }
     catch (RecognitionException re) {
       reportError(re);
@@ -8558,13 +8551,13 @@ public Pair result;  }
     QNameToken varRef = null;
     try
     {
-      XQueryAST caseClauseNode = (XQueryAST)match(input, 254, FOLLOW_CASE_CLAUSE_in_caseClause5790);
+      XQueryAST caseClauseNode = (XQueryAST)match(input, CASE_CLAUSE, FOLLOW_CASE_CLAUSE_in_caseClause5790);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       int alt74 = 2;
       int LA74_0 = input.LA(1);
 
-      if (LA74_0 == 370) {
+      if (LA74_0 == VAR_REF) {
         alt74 = 1;
       }
       switch (alt74)
@@ -8618,7 +8611,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       popContext();
 
@@ -8660,7 +8653,7 @@ public Pair result;  }
         int alt75 = 2;
         int LA75_0 = input.LA(1);
 
-        if (LA75_0 == 351) {
+        if (LA75_0 == SEQUENCE_TYPE) {
           alt75 = 1;
         }
         switch (alt75) {
@@ -8709,9 +8702,9 @@ public Pair result;  }
     IfThenElseExpression result = null;
     try
     {
-      XQueryAST ifNode = (XQueryAST)match(input, 304, FOLLOW_IF_EXPR_in_ifExpr5950);
+      XQueryAST ifNode = (XQueryAST)match(input, IF_EXPR, FOLLOW_IF_EXPR_in_ifExpr5950);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_expr_in_ifExpr5954);
       Expression expr93 = expr();
 
@@ -8727,7 +8720,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       result = new IfThenElseExpression(currentContext(), expr93, first != null ? first.result : null, second != null ? second.result : null);
 
@@ -8754,9 +8747,9 @@ public Pair result;  }
     FirstOrderExpression result = null;
     try
     {
-      XQueryAST orNode = (XQueryAST)match(input, 326, FOLLOW_OR_EXPR_in_orExpr6002);
+      XQueryAST orNode = (XQueryAST)match(input, OR_EXPR, FOLLOW_OR_EXPR_in_orExpr6002);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_exprSingle_in_orExpr6006);
       first = exprSingle();
 
@@ -8767,7 +8760,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       result = new FirstOrderExpression(currentContext(), CompilerConstants.OR, first != null ? first.result : null, second != null ? second.result : null);
 
@@ -8793,9 +8786,9 @@ public Pair result;  }
     FirstOrderExpression result = null;
     try
     {
-      XQueryAST andNode = (XQueryAST)match(input, 242, FOLLOW_AND_EXPR_in_andExpr6050);
+      XQueryAST andNode = (XQueryAST)match(input, AND_EXPR, FOLLOW_AND_EXPR_in_andExpr6050);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_exprSingle_in_andExpr6054);
       first = exprSingle();
 
@@ -8806,7 +8799,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       result = new FirstOrderExpression(currentContext(), CompilerConstants.AND, first != null ? first.result : null, second != null ? second.result : null);
 
@@ -8835,9 +8828,9 @@ public Pair result;  }
     FirstOrderExpression result = null;
     try
     {
-      XQueryAST comparisonNode = (XQueryAST)match(input, 263, FOLLOW_COMPARISON_EXPR_in_comparisonExpr6098);
+      XQueryAST comparisonNode = (XQueryAST)match(input, COMPARISON_EXPR, FOLLOW_COMPARISON_EXPR_in_comparisonExpr6098);
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_comparisonOp_in_comparisonExpr6102);
       comparisonOp93 = comparisonOp();
 
@@ -8853,7 +8846,7 @@ public Pair result;  }
 
       this.state._fsp -= 1;
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       result = new FirstOrderExpression(currentContext(), comparisonOp93, first != null ? first.result : null, second != null ? second.result : null);
 
@@ -8886,25 +8879,25 @@ public Pair result;  }
       int alt75 = 3;
       switch (input.LA(1))
       {
-      case 62:
-      case 78:
-      case 80:
-      case 101:
-      case 105:
-      case 120:
+      case EQ:
+      case GE:
+      case GT:
+      case LE:
+      case LT:
+      case NE:
         alt75 = 1;
         break;
-      case 67:
-      case 81:
-      case 82:
-      case 110:
-      case 113:
-      case 124:
+      case EQUAL:
+      case GREATER:
+      case GREATER_EQUAL:
+      case LESS_EQUAL:
+      case LESS:
+      case NOT_EQUAL:
         alt75 = 2;
         break;
-      case 83:
-      case 96:
-      case 111:
+      case GREATER_GREATER:
+      case IS:
+      case LESS_LESS:
         alt75 = 3;
         break;
       default:
@@ -8978,7 +8971,7 @@ public Pair result;  }
                 {
                     // The matched node is kept so the finished expression can be attached to it
                     // through setExprAndLoc.
-                    node = (XQueryAST) match(input, 612, FOLLOW_STRING_CONCAT_EXPR_in_stringConcatExpr6206);
+                    node = (XQueryAST) match(input, STRING_CONCAT_EXPR, FOLLOW_STRING_CONCAT_EXPR_in_stringConcatExpr6206);
 
                     // The DOWN and UP matches bracket the two children; skipping either one leaves
                     // the node stream misaligned for the parent rule.
@@ -9040,7 +9033,7 @@ public Pair result;  }
                 {
                     // Same shape as stringConcatExpr; only the node type and the operator passed
                     // to FirstOrderExpression differ.
-                    node = (XQueryAST) match(input, 342, FOLLOW_RANGE_EXPR_in_rangeExpr6258);
+                    node = (XQueryAST) match(input, RANGE_EXPR, FOLLOW_RANGE_EXPR_in_rangeExpr6258);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_exprSingle_in_rangeExpr6262);
@@ -9098,7 +9091,7 @@ public Pair result;  }
             {
                 // ^( ADDITIVE_EXPR op= additiveOp )
                 {
-                    node = (XQueryAST) match(input, 241, FOLLOW_ADDITIVE_EXPR_in_additiveExpr6312);
+                    node = (XQueryAST) match(input, ADDITIVE_EXPR, FOLLOW_ADDITIVE_EXPR_in_additiveExpr6312);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_additiveOp_in_additiveExpr6316);
@@ -9153,12 +9146,12 @@ public Pair result;  }
                 // the token type matched in the corresponding branch below.
                 switch(input.LA(1))
                 {
-                    case 142:
+                    case PLUS:
                     {
                         alt76 = 1;
                     }
                     break;
-                    case 116:
+                    case MINUS:
                     {
                         alt76 = 2;
                     }
@@ -9178,14 +9171,14 @@ public Pair result;  }
                     case 1:
                     {
                         // PLUS
-                        match(input, 142, FOLLOW_PLUS_in_additiveOp6381);
+                        match(input, PLUS, FOLLOW_PLUS_in_additiveOp6381);
                         op = CompilerConstants.GENERIC_ADD;
                     }
                     break;
                     case 2:
                     {
                         // MINUS
-                        match(input, 116, FOLLOW_MINUS_in_additiveOp6395);
+                        match(input, MINUS, FOLLOW_MINUS_in_additiveOp6395);
                         op = CompilerConstants.GENERIC_MINUS;
                     }
                     break;
@@ -9241,7 +9234,7 @@ public Pair result;  }
             {
                 // ^( MULTIPLICATIVE_EXPR op= multiplicitaveOp )
                 {
-                    node = (XQueryAST) match(input, 317, FOLLOW_MULTIPLICATIVE_EXPR_in_multiplicitaveExpr6468);
+                    node = (XQueryAST) match(input, MULTIPLICATIVE_EXPR, FOLLOW_MULTIPLICATIVE_EXPR_in_multiplicitaveExpr6468);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_multiplicitaveOp_in_multiplicitaveExpr6472);
@@ -9293,22 +9286,22 @@ public Pair result;  }
                 // which makes the initial value of alt77 irrelevant.
                 switch(input.LA(1))
                 {
-                    case 175:
+                    case STAR:
                     {
                         alt77 = 1;
                     }
                     break;
-                    case 48:
+                    case DIV:
                     {
                         alt77 = 2;
                     }
                     break;
-                    case 84:
+                    case IDIV:
                     {
                         alt77 = 3;
                     }
                     break;
-                    case 114:
+                    case MOD:
                     {
                         alt77 = 4;
                     }
@@ -9328,28 +9321,28 @@ public Pair result;  }
                     case 1:
                     {
                         // STAR
-                        match(input, 175, FOLLOW_STAR_in_multiplicitaveOp6531);
+                        match(input, STAR, FOLLOW_STAR_in_multiplicitaveOp6531);
                         op = CompilerConstants.GENERIC_MULTIPLY;
                     }
                     break;
                     case 2:
                     {
                         // DIV
-                        match(input, 48, FOLLOW_DIV_in_multiplicitaveOp6545);
+                        match(input, DIV, FOLLOW_DIV_in_multiplicitaveOp6545);
                         op = CompilerConstants.GENERIC_DIVIDE;
                     }
                     break;
                     case 3:
                     {
                         // IDIV
-                        match(input, 84, FOLLOW_IDIV_in_multiplicitaveOp6560);
+                        match(input, IDIV, FOLLOW_IDIV_in_multiplicitaveOp6560);
                         op = CompilerConstants.GENERIC_IDIVIDE;
                     }
                     break;
                     case 4:
                     {
                         // MOD
-                        match(input, 114, FOLLOW_MOD_in_multiplicitaveOp6574);
+                        match(input, MOD, FOLLOW_MOD_in_multiplicitaveOp6574);
                         op = CompilerConstants.GENERIC_MOD;
                     }
                     break;
@@ -9401,7 +9394,7 @@ public Pair result;  }
             {
                 // ^( UNION_EXPR arg1= exprSingle arg2= exprSingle )
                 {
-                    node = (XQueryAST) match(input, 365, FOLLOW_UNION_EXPR_in_unionExpr6647);
+                    node = (XQueryAST) match(input, UNION_EXPR, FOLLOW_UNION_EXPR_in_unionExpr6647);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_exprSingle_in_unionExpr6651);
@@ -9461,7 +9454,7 @@ public Pair result;  }
             {
                 // ^( INTERSECT_EXCEPT_EXPR p= intersectExceptOp )
                 {
-                    node = (XQueryAST) match(input, 307, FOLLOW_INTERSECT_EXCEPT_EXPR_in_intersectExceptExpr6704);
+                    node = (XQueryAST) match(input, INTERSECT_EXCEPT_EXPR, FOLLOW_INTERSECT_EXCEPT_EXPR_in_intersectExceptExpr6704);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_intersectExceptOp_in_intersectExceptExpr6708);
@@ -9525,12 +9518,12 @@ public Pair result;  }
                 // One token of lookahead chooses between the two set operators.
                 switch(input.LA(1))
                 {
-                    case 94:
+                    case INTERSECT:
                     {
                         alt78 = 1;
                     }
                     break;
-                    case 64:
+                    case EXCEPT:
                     {
                         alt78 = 2;
                     }
@@ -9550,14 +9543,14 @@ public Pair result;  }
                     case 1:
                     {
                         // INTERSECT
-                        match(input, 94, FOLLOW_INTERSECT_in_intersectExceptOp6751);
+                        match(input, INTERSECT, FOLLOW_INTERSECT_in_intersectExceptOp6751);
                         retval.op = CompilerConstants.INTERSECT;
                     }
                     break;
                     case 2:
                     {
                         // EXCEPT
-                        match(input, 64, FOLLOW_EXCEPT_in_intersectExceptOp6765);
+                        match(input, EXCEPT, FOLLOW_EXCEPT_in_intersectExceptOp6765);
                         retval.op = CompilerConstants.EXCEPT;
                     }
                     break;
@@ -9611,7 +9604,7 @@ public Pair result;  }
                 XQueryAST node = null;
                 // ^( INSTANCE_OF_EXPR expr= exprSingle st= sequenceType )
                 {
-                    node = (XQueryAST) match(input, 306, FOLLOW_INSTANCE_OF_EXPR_in_instanceOfExpr6829);
+                    node = (XQueryAST) match(input, INSTANCE_OF_EXPR, FOLLOW_INSTANCE_OF_EXPR_in_instanceOfExpr6829);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_exprSingle_in_instanceOfExpr6833);
@@ -9674,7 +9667,7 @@ public Pair result;  }
                 XQueryAST node = null;
                 // ^( TREAT_EXPR expr= exprSingle st= sequenceType )
                 {
-                    node = (XQueryAST) match(input, 358, FOLLOW_TREAT_EXPR_in_treatExpr6877);
+                    node = (XQueryAST) match(input, TREAT_EXPR, FOLLOW_TREAT_EXPR_in_treatExpr6877);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_exprSingle_in_treatExpr6881);
@@ -9736,7 +9729,7 @@ public Pair result;  }
                 XQueryAST node = null;
                 // ^( CASTABLE_EXPR expr= exprSingle st= singleType )
                 {
-                    node = (XQueryAST) match(input, 256, FOLLOW_CASTABLE_EXPR_in_castableExpr6925);
+                    node = (XQueryAST) match(input, CASTABLE_EXPR, FOLLOW_CASTABLE_EXPR_in_castableExpr6925);
 
                     match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_exprSingle_in_castableExpr6929);
@@ -9856,10 +9849,9 @@ public Pair result;  }
          Expression result=null; 
         try {
             {
-            CAST_EXPR1=(XQueryAST)match(input,257,FOLLOW_CAST_EXPR_in_castExpr6977); 
+            CAST_EXPR1=(XQueryAST)match(input,CAST_EXPR,FOLLOW_CAST_EXPR_in_castExpr6977); 
 
-            // 2 and 3 are the tree navigation tokens DOWN and UP
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_exprSingle_in_castExpr6981);
             exprSingle2=exprSingle();
 
@@ -9871,7 +9863,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
 
 
@@ -9913,18 +9905,18 @@ public Pair result;  }
 
         try {
             {
-            UNARY_EXPR4=(XQueryAST)match(input,364,FOLLOW_UNARY_EXPR_in_unaryExpr7025); 
+            UNARY_EXPR4=(XQueryAST)match(input,UNARY_EXPR,FOLLOW_UNARY_EXPR_in_unaryExpr7025); 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             loop79:
             while (true) {
                 int alt79=3;
                 int LA79_0 = input.LA(1);
 
-                if ( (LA79_0==142) ) { // PLUS
+                if ( (LA79_0==PLUS) ) { // PLUS
                     alt79=1;
                 }
-                else if ( (LA79_0==116) ) { // MINUS
+                else if ( (LA79_0==MINUS) ) { // MINUS
                     alt79=2;
                 }
 
@@ -9932,13 +9924,13 @@ public Pair result;  }
                 switch (alt79) {
             	case 1 :
             	    {
-            	    match(input,142,FOLLOW_PLUS_in_unaryExpr7055); 
+            	    match(input,PLUS,FOLLOW_PLUS_in_unaryExpr7055); 
 
             	    }
             	    break;
             	case 2 :
             	    {
-            	    match(input,116,FOLLOW_MINUS_in_unaryExpr7089); 
+            	    match(input,MINUS,FOLLOW_MINUS_in_unaryExpr7089); 
 
             	                        // An even number of minus signs cancels out.
             	                        if( op != CompilerConstants.GENERIC_UNARY_MINUS )
@@ -9961,7 +9953,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
 
 
@@ -9989,32 +9981,32 @@ public Pair result;  }
         try {
             int alt80=6;
             switch ( input.LA(1) ) {
-            case 67: // EQUAL
+            case EQUAL: // EQUAL
                 {
                 alt80=1;
                 }
                 break;
-            case 124: // NOT_EQUAL
+            case NOT_EQUAL: // NOT_EQUAL
                 {
                 alt80=2;
                 }
                 break;
-            case 113: // LESS
+            case LESS: // LESS
                 {
                 alt80=3;
                 }
                 break;
-            case 110: // LESS_EQUAL
+            case LESS_EQUAL: // LESS_EQUAL
                 {
                 alt80=4;
                 }
                 break;
-            case 81: // GREATER
+            case GREATER: // GREATER
                 {
                 alt80=5;
                 }
                 break;
-            case 82: // GREATER_EQUAL
+            case GREATER_EQUAL: // GREATER_EQUAL
                 {
                 alt80=6;
                 }
@@ -10026,42 +10018,42 @@ public Pair result;  }
             switch (alt80) {
                 case 1 :
                     {
-                    match(input,67,FOLLOW_EQUAL_in_generalComp7164); 
+                    match(input,EQUAL,FOLLOW_EQUAL_in_generalComp7164); 
                     result = CompilerConstants.GENERAL_EQUAL;
 
                     }
                     break;
                 case 2 :
                     {
-                    match(input,124,FOLLOW_NOT_EQUAL_in_generalComp7186); 
+                    match(input,NOT_EQUAL,FOLLOW_NOT_EQUAL_in_generalComp7186); 
                     result = CompilerConstants.GENERAL_NOT_EQUAL;
 
                     }
                     break;
                 case 3 :
                     {
-                    match(input,113,FOLLOW_LESS_in_generalComp7204); 
+                    match(input,LESS,FOLLOW_LESS_in_generalComp7204); 
                     result = CompilerConstants.GENERAL_LESS_THEN;
 
                     }
                     break;
                 case 4 :
                     {
-                    match(input,110,FOLLOW_LESS_EQUAL_in_generalComp7227); 
+                    match(input,LESS_EQUAL,FOLLOW_LESS_EQUAL_in_generalComp7227); 
                     result = CompilerConstants.GENERAL_LESS_EQUAL;
 
                     }
                     break;
                 case 5 :
                     {
-                    match(input,81,FOLLOW_GREATER_in_generalComp7244); 
+                    match(input,GREATER,FOLLOW_GREATER_in_generalComp7244); 
                     result = CompilerConstants.GENERAL_GREATER_THEN;
 
                     }
                     break;
                 case 6 :
                     {
-                    match(input,82,FOLLOW_GREATER_EQUAL_in_generalComp7264); 
+                    match(input,GREATER_EQUAL,FOLLOW_GREATER_EQUAL_in_generalComp7264); 
                     result = CompilerConstants.GENERAL_GREATER_EQUAL;
 
                     }
@@ -10086,32 +10078,32 @@ public Pair result;  }
         try {
             int alt81=6;
             switch ( input.LA(1) ) {
-            case 62: // EQ
+            case EQ: // EQ
                 {
                 alt81=1;
                 }
                 break;
-            case 120: // NE
+            case NE: // NE
                 {
                 alt81=2;
                 }
                 break;
-            case 105: // LT
+            case LT: // LT
                 {
                 alt81=3;
                 }
                 break;
-            case 101: // LE
+            case LE: // LE
                 {
                 alt81=4;
                 }
                 break;
-            case 80: // GT
+            case GT: // GT
                 {
                 alt81=5;
                 }
                 break;
-            case 78: // GE
+            case GE: // GE
                 {
                 alt81=6;
                 }
@@ -10123,42 +10115,42 @@ public Pair result;  }
             switch (alt81) {
                 case 1 :
                     {
-                    match(input,62,FOLLOW_EQ_in_valueComp7299); 
+                    match(input,EQ,FOLLOW_EQ_in_valueComp7299); 
                     result = CompilerConstants.VALUE_EQUAL;
 
                     }
                     break;
                 case 2 :
                     {
-                    match(input,120,FOLLOW_NE_in_valueComp7312); 
+                    match(input,NE,FOLLOW_NE_in_valueComp7312); 
                     result = CompilerConstants.VALUE_NOT_EQUAL;
 
                     }
                     break;
                 case 3 :
                     {
-                    match(input,105,FOLLOW_LT_in_valueComp7325); 
+                    match(input,LT,FOLLOW_LT_in_valueComp7325); 
                     result = CompilerConstants.VALUE_LESS_THEN;
 
                     }
                     break;
                 case 4 :
                     {
-                    match(input,101,FOLLOW_LE_in_valueComp7338); 
+                    match(input,LE,FOLLOW_LE_in_valueComp7338); 
                     result = CompilerConstants.VALUE_LESS_EQUAL;
 
                     }
                     break;
                 case 5 :
                     {
-                    match(input,80,FOLLOW_GT_in_valueComp7351); 
+                    match(input,GT,FOLLOW_GT_in_valueComp7351); 
                     result = CompilerConstants.VALUE_GREATER_THEN;
 
                     }
                     break;
                 case 6 :
                     {
-                    match(input,78,FOLLOW_GE_in_valueComp7364); 
+                    match(input,GE,FOLLOW_GE_in_valueComp7364); 
                     result = CompilerConstants.VALUE_GREATER_EQUAL;
 
                     }
@@ -10183,17 +10175,17 @@ public Pair result;  }
         try {
             int alt82=3;
             switch ( input.LA(1) ) {
-            case 96: // IS
+            case IS: // IS
                 {
                 alt82=1;
                 }
                 break;
-            case 111: // LESS_LESS
+            case LESS_LESS: // LESS_LESS
                 {
                 alt82=2;
                 }
                 break;
-            case 83: // GREATER_GREATER
+            case GREATER_GREATER: // GREATER_GREATER
                 {
                 alt82=3;
                 }
@@ -10205,7 +10197,7 @@ public Pair result;  }
             switch (alt82) {
                 case 1 :
                     {
-                    match(input,96,FOLLOW_IS_in_nodeComp7394); 
+                    match(input,IS,FOLLOW_IS_in_nodeComp7394); 
 
                             result = CompilerConstants.IS_SAME_NODE;
                         
@@ -10214,7 +10206,7 @@ public Pair result;  }
                     break;
                 case 2 :
                     {
-                    match(input,111,FOLLOW_LESS_LESS_in_nodeComp7419); 
+                    match(input,LESS_LESS,FOLLOW_LESS_LESS_in_nodeComp7419); 
 
                             result = CompilerConstants.NODE_BEFORE;
                         
@@ -10223,7 +10215,7 @@ public Pair result;  }
                     break;
                 case 3 :
                     {
-                    match(input,83,FOLLOW_GREATER_GREATER_in_nodeComp7437); 
+                    match(input,GREATER_GREATER,FOLLOW_GREATER_GREATER_in_nodeComp7437); 
 
                             result = CompilerConstants.NODE_AFTER;
                         
@@ -10256,22 +10248,22 @@ public Pair result;  }
 
         try {
             {
-            VALIDATE_EXPR5=(XQueryAST)match(input,368,FOLLOW_VALIDATE_EXPR_in_validateExpr7469); 
+            VALIDATE_EXPR5=(XQueryAST)match(input,VALIDATE_EXPR,FOLLOW_VALIDATE_EXPR_in_validateExpr7469); 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             int alt83=4;
             switch ( input.LA(1) ) {
-                case 100: // LAX
+                case LAX: // LAX
                     {
                     alt83=1;
                     }
                     break;
-                case 171: // STRICT
+                case STRICT: // STRICT
                     {
                     alt83=2;
                     }
                     break;
-                case 145: // type name
+                case QNAME: // type name
                     {
                     alt83=3;
                     }
@@ -10281,13 +10273,13 @@ public Pair result;  }
             switch (alt83) {
                 case 1 :
                     {
-                    lax=(XQueryAST)match(input,100,FOLLOW_LAX_in_validateExpr7474); 
+                    lax=(XQueryAST)match(input,LAX,FOLLOW_LAX_in_validateExpr7474); 
 
                     }
                     break;
                 case 2 :
                     {
-                    match(input,171,FOLLOW_STRICT_in_validateExpr7478); 
+                    match(input,STRICT,FOLLOW_STRICT_in_validateExpr7478); 
 
                     }
                     break;
@@ -10310,7 +10302,7 @@ public Pair result;  }
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
 
 
@@ -10369,9 +10361,9 @@ public Pair result;  }
 
         try {
             {
-            EXTENSION_EXPR8=(XQueryAST)match(input,294,FOLLOW_EXTENSION_EXPR_in_extensionExpr7532); 
+            EXTENSION_EXPR8=(XQueryAST)match(input,EXTENSION_EXPR,FOLLOW_EXTENSION_EXPR_in_extensionExpr7532); 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // one or more pragmas
             int cnt84=0;
             loop84:
@@ -10379,7 +10371,7 @@ public Pair result;  }
                 int alt84=2;
                 int LA84_0 = input.LA(1);
 
-                if ( (LA84_0==320) ) { // NEW_PRAGMA
+                if ( (LA84_0==NEW_PRAGMA) ) { // NEW_PRAGMA
                     alt84=1;
                 }
 
@@ -10414,7 +10406,7 @@ public Pair result;  }
             int alt85=2;
             int LA85_0 = input.LA(1);
 
-            if ( LA85_0==246 || LA85_0==296 ) {
+            if ( LA85_0==APPLY_EXPR || LA85_0==EXPR_LIST ) {
                 alt85=1;
             }
             switch (alt85) {
@@ -10432,7 +10424,7 @@ public Pair result;  }
             }
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
 
 
@@ -10496,9 +10488,9 @@ public Pair result;  }
 
         try {
             {
-            NEW_PRAGMA10=(XQueryAST)match(input,320,FOLLOW_NEW_PRAGMA_in_pragma7587); 
+            NEW_PRAGMA10=(XQueryAST)match(input,NEW_PRAGMA,FOLLOW_NEW_PRAGMA_in_pragma7587); 
 
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             pushFollow(FOLLOW_qNameResolve_in_pragma7591);
             qNameResolve11=qNameResolve('\u0007');
 
@@ -10508,13 +10500,13 @@ public Pair result;  }
             int alt86=2;
             int LA86_0 = input.LA(1);
 
-            if ( (LA86_0==137) ) { // PRAGMA_CONTENT
+            if ( (LA86_0==PRAGMA_CONTENT) ) { // PRAGMA_CONTENT
                 alt86=1;
             }
             switch (alt86) {
                 case 1 :
                     {
-                    pragmaContent12=(XQueryAST)match(input,137,FOLLOW_PRAGMA_CONTENT_in_pragma7597); 
+                    pragmaContent12=(XQueryAST)match(input,PRAGMA_CONTENT,FOLLOW_PRAGMA_CONTENT_in_pragma7597); 
 
                     }
                     break;
@@ -10522,7 +10514,7 @@ public Pair result;  }
             }
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
 
 
@@ -10637,9 +10629,9 @@ public Pair result;  }
 
 
     try {
-      SIMPLE_MAPPING291 = (XQueryAST) match(input,618,FOLLOW_SIMPLE_MAPPING_in_simpleMapExpr7641); 
+      SIMPLE_MAPPING291 = (XQueryAST) match(input,SIMPLE_MAPPING,FOLLOW_SIMPLE_MAPPING_in_simpleMapExpr7641); 
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_exprSingle_in_simpleMapExpr7653);
       ret2 = exprSingle();
 
@@ -10653,17 +10645,17 @@ public Pair result;  }
         int alt1=2;
         int LA1_0 = input.LA(1);
 
-        if ( (LA1_0 >= 4 && LA1_0 <= 5) || LA1_0 == 10 || LA1_0 == 28 || LA1_0 == 39 || (LA1_0 >= 45 && LA1_0 <= 46)
-            || LA1_0 == 54 || (LA1_0 >= 72 && LA1_0 <= 73) || LA1_0 == 93 || LA1_0 == 135
-            || (LA1_0 >= 138 && LA1_0 <= 139) || LA1_0 == 164 || LA1_0 == 173 || (LA1_0 >= 239 && LA1_0 <= 242)
-            || LA1_0 == 245 || LA1_0 == 250 || LA1_0 == 252 || (LA1_0 >= 256 && LA1_0 <= 257)
-            || (LA1_0 >= 263 && LA1_0 <= 266) || LA1_0 == 268 || (LA1_0 >= 270 && LA1_0 <= 271) || LA1_0 == 273
-            || (LA1_0 >= 285 && LA1_0 <= 286) || LA1_0 == 288 || LA1_0 == 291 || (LA1_0 >= 294 && LA1_0 <= 295)
-            || (LA1_0 >= 297 && LA1_0 <= 299) || LA1_0 == 302 || LA1_0 == 304 || (LA1_0 >= 306 && LA1_0 <= 307)
-            || LA1_0 == 310 || LA1_0 == 317 || LA1_0 == 323 || LA1_0 == 326 || (LA1_0 >= 330 && LA1_0 <= 331)
-            || LA1_0 == 339 || (LA1_0 >= 342 && LA1_0 <= 343) || (LA1_0 >= 355 && LA1_0 <= 356) || LA1_0 == 358
-            || (LA1_0 >= 361 && LA1_0 <= 366) || LA1_0 == 368 || LA1_0 == 370 || LA1_0 == 374 || LA1_0 == 612
-            || LA1_0 == 618 || LA1_0 == 622 || LA1_0 == 710 || LA1_0 == 714 || (LA1_0 >= 738 && LA1_0 <= 739) ) {
+        if ( (LA1_0 >= ANCESTOR_AXIS && LA1_0 <= ANCESTOR_OR_SELF_AXIS) || LA1_0 == ATTRIBUTE_AXIS || LA1_0 == CHILD_AXIS || LA1_0 == DECIMAL_LITERAL || (LA1_0 >= DESCENDANT_AXIS && LA1_0 <= DESCENDANT_OR_SELF_AXIS)
+            || LA1_0 == DOUBLE_LITERAL || (LA1_0 >= FOLLOWING_AXIS && LA1_0 <= FOLLOWING_SIBLING_AXIS) || LA1_0 == INTEGER_LITERAL || LA1_0 == PARENT_AXIS
+            || (LA1_0 >= PRECEDING_AXIS && LA1_0 <= PRECEDING_SIBLING_AXIS) || LA1_0 == SELF_AXIS || LA1_0 == STRING_LITERAL || (LA1_0 >= ABBREV_FORWARD_STEP && LA1_0 <= AND_EXPR)
+            || LA1_0 == ASSIGN_EXPR || LA1_0 == AXIS_STEP || LA1_0 == BLOCK_EXPR || (LA1_0 >= CASTABLE_EXPR && LA1_0 <= CAST_EXPR)
+            || (LA1_0 >= COMPARISON_EXPR && LA1_0 <= COMP_DOC_CONSTRUCTOR) || LA1_0 == COMP_ELEM_CONSTRUCTOR || (LA1_0 >= COMP_PI_CONSTRUCTOR && LA1_0 <= COMP_TEXT_CONSTRUCTOR) || LA1_0 == CONTEXT_ITEM_EXPR
+            || (LA1_0 >= DIR_COMMENT_CONSTRUCTOR && LA1_0 <= DIR_ELEM_CONSTRUCTOR) || LA1_0 == DIR_PI_CONSTRUCTOR || LA1_0 == DELETE_EXPR || (LA1_0 >= EXTENSION_EXPR && LA1_0 <= EXIT_EXPR)
+            || (LA1_0 >= EVAL_EXPR && LA1_0 <= FLWOR_EXPR) || LA1_0 == FUNCTION_CALL || LA1_0 == IF_EXPR || (LA1_0 >= INSTANCE_OF_EXPR && LA1_0 <= INTERSECT_EXCEPT_EXPR)
+            || LA1_0 == INSERT_EXPR || LA1_0 == MULTIPLICATIVE_EXPR || LA1_0 == ORDERED_EXPR || LA1_0 == OR_EXPR || (LA1_0 >= PARENTHESIZED_EXPR && LA1_0 <= PATH_EXPR)
+            || LA1_0 == QUANTIFIED_EXPR || (LA1_0 >= RANGE_EXPR && LA1_0 <= RELATIVE_PATH_EXPR) || (LA1_0 >= REPLACE_EXPR && LA1_0 <= RENAME_EXPR) || LA1_0 == TREAT_EXPR
+            || (LA1_0 >= TYPESWITCH_EXPR && LA1_0 <= UNORDERED_EXPR) || LA1_0 == VALIDATE_EXPR || LA1_0 == VAR_REF || LA1_0 == WHILE_EXPR || LA1_0 == STRING_CONCAT_EXPR
+            || LA1_0 == SIMPLE_MAPPING || LA1_0 == SWITCH_EXPR || LA1_0 == COMP_NAMESPACE_CONSTRUCTOR || LA1_0 == DYNAMIC_FUNCTION_CALL || (LA1_0 >= NAMED_FUNCTION_REFERENCE && LA1_0 <= INLINE_FUNCTION) ) {
           alt1=1;
         }
 
@@ -10672,7 +10664,7 @@ public Pair result;  }
     	case 1 :
     	    {
     	    pushFollow(FOLLOW_genericMappingExprPhase1_in_simpleMapExpr7687);
-    	    ret1 = genericMappingExprPhase1(SIMPLE_MAPPING291,618,exp);
+    	    ret1 = genericMappingExprPhase1(SIMPLE_MAPPING291,SIMPLE_MAPPING,exp);
 
     	    state._fsp--;
 
@@ -10682,7 +10674,7 @@ public Pair result;  }
     	    state._fsp--;
 
     	    pushFollow(FOLLOW_genericMappingExprPhase2_in_simpleMapExpr7716);
-    	    ret22 = genericMappingExprPhase2(SIMPLE_MAPPING291,618,
+    	    ret22 = genericMappingExprPhase2(SIMPLE_MAPPING291,SIMPLE_MAPPING,
     	    (ret1!=null?ret1.clauses:null),
     	    (ret1!=null?ret1.dot:null),
     	    (ret1!=null?ret1.pos:null),
@@ -10707,7 +10699,7 @@ public Pair result;  }
       } while (true);
 
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       setExprAndLoc(SIMPLE_MAPPING291, exp);
 
@@ -10739,17 +10731,17 @@ public Pair result;  }
     int abs=-1;
 
     try {
-      PATH_EXPR292 = (XQueryAST) match(input,331,FOLLOW_PATH_EXPR_in_pathExpr7788); 
+      PATH_EXPR292 = (XQueryAST) match(input,PATH_EXPR,FOLLOW_PATH_EXPR_in_pathExpr7788); 
 
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       // leading SLASH or SLASH_SLASH
       int alt2;
       int LA2_0 = input.LA(1);
 
-      if ( (LA2_0==158) ) {
+      if ( (LA2_0==SLASH) ) {
         alt2=1;
       }
-      else if ( (LA2_0==159) ) {
+      else if ( (LA2_0==SLASH_SLASH) ) {
         alt2=2;
       }
       else {
@@ -10758,15 +10750,15 @@ public Pair result;  }
       switch (alt2) {
           case 1 :
               {
-              match(input,158,FOLLOW_SLASH_in_pathExpr7803); 
-              abs = 158;
+              match(input,SLASH,FOLLOW_SLASH_in_pathExpr7803); 
+              abs = SLASH;
 
               }
               break;
           case 2 :
               {
-              match(input,159,FOLLOW_SLASH_SLASH_in_pathExpr7809); 
-              abs = 159;
+              match(input,SLASH_SLASH,FOLLOW_SLASH_SLASH_in_pathExpr7809); 
+              abs = SLASH_SLASH;
 
               }
               break;
@@ -10779,13 +10771,13 @@ public Pair result;  }
       int alt5=2;
       int LA5_0 = input.LA(1);
 
-      if ( (LA5_0 >= 4 && LA5_0 <= 5) || LA5_0 == 10 || LA5_0 == 28 || LA5_0 == 39 || (LA5_0 >= 45 && LA5_0 <= 46)
-          || LA5_0 == 54 || (LA5_0 >= 72 && LA5_0 <= 73) || LA5_0 == 93 || LA5_0 == 135
-          || (LA5_0 >= 138 && LA5_0 <= 139) || LA5_0 == 164 || LA5_0 == 173 || (LA5_0 >= 239 && LA5_0 <= 240)
-          || LA5_0 == 250 || (LA5_0 >= 264 && LA5_0 <= 266) || LA5_0 == 268 || (LA5_0 >= 270 && LA5_0 <= 271)
-          || LA5_0 == 273 || (LA5_0 >= 285 && LA5_0 <= 286) || LA5_0 == 288 || LA5_0 == 298 || LA5_0 == 302
-          || LA5_0 == 323 || LA5_0 == 330 || LA5_0 == 343 || LA5_0 == 366 || LA5_0 == 370 || LA5_0 == 710
-          || LA5_0 == 714 || (LA5_0 >= 738 && LA5_0 <= 739) ) {
+      if ( (LA5_0 >= ANCESTOR_AXIS && LA5_0 <= ANCESTOR_OR_SELF_AXIS) || LA5_0 == ATTRIBUTE_AXIS || LA5_0 == CHILD_AXIS || LA5_0 == DECIMAL_LITERAL || (LA5_0 >= DESCENDANT_AXIS && LA5_0 <= DESCENDANT_OR_SELF_AXIS)
+          || LA5_0 == DOUBLE_LITERAL || (LA5_0 >= FOLLOWING_AXIS && LA5_0 <= FOLLOWING_SIBLING_AXIS) || LA5_0 == INTEGER_LITERAL || LA5_0 == PARENT_AXIS
+          || (LA5_0 >= PRECEDING_AXIS && LA5_0 <= PRECEDING_SIBLING_AXIS) || LA5_0 == SELF_AXIS || LA5_0 == STRING_LITERAL || (LA5_0 >= ABBREV_FORWARD_STEP && LA5_0 <= ABBREV_REVERSE_STEP)
+          || LA5_0 == AXIS_STEP || (LA5_0 >= COMP_ATTR_CONSTRUCTOR && LA5_0 <= COMP_DOC_CONSTRUCTOR) || LA5_0 == COMP_ELEM_CONSTRUCTOR || (LA5_0 >= COMP_PI_CONSTRUCTOR && LA5_0 <= COMP_TEXT_CONSTRUCTOR)
+          || LA5_0 == CONTEXT_ITEM_EXPR || (LA5_0 >= DIR_COMMENT_CONSTRUCTOR && LA5_0 <= DIR_ELEM_CONSTRUCTOR) || LA5_0 == DIR_PI_CONSTRUCTOR || LA5_0 == FILTER_EXPR || LA5_0 == FUNCTION_CALL
+          || LA5_0 == ORDERED_EXPR || LA5_0 == PARENTHESIZED_EXPR || LA5_0 == RELATIVE_PATH_EXPR || LA5_0 == UNORDERED_EXPR || LA5_0 == VAR_REF || LA5_0 == COMP_NAMESPACE_CONSTRUCTOR
+          || LA5_0 == DYNAMIC_FUNCTION_CALL || (LA5_0 >= NAMED_FUNCTION_REFERENCE && LA5_0 <= INLINE_FUNCTION) ) {
         alt5=1;
       }
       switch (alt5) {
@@ -10802,7 +10794,7 @@ public Pair result;  }
 
       }
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
 
       exp = compilePathExpr2(PATH_EXPR292, steps, e1); 		
 
@@ -10850,16 +10842,16 @@ public Pair result;  }
       int alt3;
       int LA3_0 = input.LA(1);
 
-      if ( (LA3_0==343) ) {
+      if ( (LA3_0==RELATIVE_PATH_EXPR) ) {
         alt3=1;
       }
-      else if ( (LA3_0 >= 4 && LA3_0 <= 5) || LA3_0 == 10 || LA3_0 == 28 || LA3_0 == 39
-          || (LA3_0 >= 45 && LA3_0 <= 46) || LA3_0 == 54 || (LA3_0 >= 72 && LA3_0 <= 73) || LA3_0 == 93
-          || LA3_0 == 135 || (LA3_0 >= 138 && LA3_0 <= 139) || LA3_0 == 164 || LA3_0 == 173
-          || (LA3_0 >= 239 && LA3_0 <= 240) || LA3_0 == 250 || (LA3_0 >= 264 && LA3_0 <= 266) || LA3_0 == 268
-          || (LA3_0 >= 270 && LA3_0 <= 271) || LA3_0 == 273 || (LA3_0 >= 285 && LA3_0 <= 286) || LA3_0 == 288
-          || LA3_0 == 298 || LA3_0 == 302 || LA3_0 == 323 || LA3_0 == 330 || LA3_0 == 366 || LA3_0 == 370
-          || LA3_0 == 710 || LA3_0 == 714 || (LA3_0 >= 738 && LA3_0 <= 739) ) {
+      else if ( (LA3_0 >= ANCESTOR_AXIS && LA3_0 <= ANCESTOR_OR_SELF_AXIS) || LA3_0 == ATTRIBUTE_AXIS || LA3_0 == CHILD_AXIS || LA3_0 == DECIMAL_LITERAL
+          || (LA3_0 >= DESCENDANT_AXIS && LA3_0 <= DESCENDANT_OR_SELF_AXIS) || LA3_0 == DOUBLE_LITERAL || (LA3_0 >= FOLLOWING_AXIS && LA3_0 <= FOLLOWING_SIBLING_AXIS) || LA3_0 == INTEGER_LITERAL
+          || LA3_0 == PARENT_AXIS || (LA3_0 >= PRECEDING_AXIS && LA3_0 <= PRECEDING_SIBLING_AXIS) || LA3_0 == SELF_AXIS || LA3_0 == STRING_LITERAL
+          || (LA3_0 >= ABBREV_FORWARD_STEP && LA3_0 <= ABBREV_REVERSE_STEP) || LA3_0 == AXIS_STEP || (LA3_0 >= COMP_ATTR_CONSTRUCTOR && LA3_0 <= COMP_DOC_CONSTRUCTOR) || LA3_0 == COMP_ELEM_CONSTRUCTOR
+          || (LA3_0 >= COMP_PI_CONSTRUCTOR && LA3_0 <= COMP_TEXT_CONSTRUCTOR) || LA3_0 == CONTEXT_ITEM_EXPR || (LA3_0 >= DIR_COMMENT_CONSTRUCTOR && LA3_0 <= DIR_ELEM_CONSTRUCTOR) || LA3_0 == DIR_PI_CONSTRUCTOR
+          || LA3_0 == FILTER_EXPR || LA3_0 == FUNCTION_CALL || LA3_0 == ORDERED_EXPR || LA3_0 == PARENTHESIZED_EXPR || LA3_0 == UNORDERED_EXPR || LA3_0 == VAR_REF
+          || LA3_0 == COMP_NAMESPACE_CONSTRUCTOR || LA3_0 == DYNAMIC_FUNCTION_CALL || (LA3_0 >= NAMED_FUNCTION_REFERENCE && LA3_0 <= INLINE_FUNCTION) ) {
         alt3=2;
       }
       else {
@@ -10872,9 +10864,9 @@ public Pair result;  }
       switch (alt3) {
           case 1 :
               {
-              RELATIVE_PATH_EXPR293 = (XQueryAST) match(input,343,FOLLOW_RELATIVE_PATH_EXPR_in_relativePathExpr7891); 
+              RELATIVE_PATH_EXPR293 = (XQueryAST) match(input,RELATIVE_PATH_EXPR,FOLLOW_RELATIVE_PATH_EXPR_in_relativePathExpr7891); 
 
-              match(input, 2, null);
+              match(input, Token.DOWN, null);
               pushFollow(FOLLOW_stepExpr_in_relativePathExpr7895);
               res.result = stepExpr();
 
@@ -10887,7 +10879,7 @@ public Pair result;  }
               state._fsp--;
 
 
-              match(input, 3, null);
+              match(input, Token.UP, null);
 
               res.result = rest;
               RELATIVE_PATH_EXPR293.setExpression(res.result); 
@@ -10933,10 +10925,10 @@ public Pair result;  }
         int alt4=3;
         int LA4_0 = input.LA(1);
 
-        if ( (LA4_0==158) ) {
+        if ( (LA4_0==SLASH) ) {
           alt4=1;
         }
-        else if ( (LA4_0==159) ) {
+        else if ( (LA4_0==SLASH_SLASH) ) {
           alt4=2;
         }
 
@@ -10944,15 +10936,15 @@ public Pair result;  }
         switch (alt4) {
     	case 1 :
     	    {
-    	    SLASH294=(XQueryAST)match(input,158,FOLLOW_SLASH_in_relativePathExpr28010); 
+    	    SLASH294=(XQueryAST)match(input,SLASH,FOLLOW_SLASH_in_relativePathExpr28010); 
     	    ast=SLASH294;
 
-    	    if (input.LA(1) == 2) {
+    	    if (input.LA(1) == Token.DOWN) {
 
-    	    match(input, 2, null);
+    	    match(input, Token.DOWN, null);
 
     	    		pushFollow(FOLLOW_genericMappingExprPhase1_in_relativePathExpr28025);
-    	    		ret4=genericMappingExprPhase1(ast,158,exp);
+    	    		ret4=genericMappingExprPhase1(ast,SLASH,exp);
 
     	    		state._fsp--;
 
@@ -10962,7 +10954,7 @@ public Pair result;  }
     	    state._fsp--;
 
     	    pushFollow(FOLLOW_genericMappingExprPhase2_in_relativePathExpr28056);
-    	    e1=genericMappingExprPhase2(ast,158,
+    	    e1=genericMappingExprPhase2(ast,SLASH,
     	    (ret4!=null?ret4.clauses:null),
     	    (ret4!=null?ret4.dot:null),
     	    (ret4!=null?ret4.pos:null),
@@ -10973,22 +10965,22 @@ public Pair result;  }
     	    state._fsp--;
 
 
-    	    match(input, 3, null);
+    	    match(input, Token.UP, null);
     	    }
     	    	exp = e1;setExprAndLoc(ast, exp);
     	    }
     	    break;
     	case 2 :
     	    {
-    	    SLASH_SLASH296=(XQueryAST)match(input,159,FOLLOW_SLASH_SLASH_in_relativePathExpr28094); 
+    	    SLASH_SLASH296=(XQueryAST)match(input,SLASH_SLASH,FOLLOW_SLASH_SLASH_in_relativePathExpr28094); 
     	    ast=SLASH_SLASH296;
 
-    	    if (input.LA(1) == 2) {
+    	    if (input.LA(1) == Token.DOWN) {
 
-    	    match(input, 2, null);
+    	    match(input, Token.DOWN, null);
 
     	    		pushFollow(FOLLOW_genericMappingExprPhase1_in_relativePathExpr28109);
-    	    		ret4=genericMappingExprPhase1(ast,159,exp);
+    	    		ret4=genericMappingExprPhase1(ast,SLASH_SLASH,exp);
 
     	    		state._fsp--;
 
@@ -10998,7 +10990,7 @@ public Pair result;  }
     	    state._fsp--;
 
     	    pushFollow(FOLLOW_genericMappingExprPhase2_in_relativePathExpr28140);
-    	    e1=genericMappingExprPhase2(ast,159,
+    	    e1=genericMappingExprPhase2(ast,SLASH_SLASH,
     	    (ret4!=null?ret4.clauses:null),
     	    (ret4!=null?ret4.dot:null),
     	    (ret4!=null?ret4.pos:null),
@@ -11009,7 +11001,7 @@ public Pair result;  }
     	    state._fsp--;
 
 
-    	    match(input, 3, null);
+    	    match(input, Token.UP, null);
     	    }
     	    	exp = e1;setExprAndLoc(ast, exp);
     	    }
@@ -11050,8 +11042,8 @@ public Pair result;  }
     XQuerySourceLocation loc = createLocation(ast);
 
     switch (token) {
-    	case 158:
-    	case 159:
+    	case SLASH:
+    	case SLASH_SLASH:
     		// insert a static type assertion
     		// to verify left hand side of a path 
     		TypeMatchExpression tme = new TypeMatchExpression(currentContext(),
@@ -11059,7 +11051,7 @@ public Pair result;  }
     		tme.setErrors(XQueryTypeException.STEP_EXPR_CONTAINS_ATOMIC);
     		tme.setSourceLocation(exp.getSourceLocation());
     		exp = tme;
-    	case 618:
+    	case SIMPLE_MAPPING:
     		break;
     	default:
     		throw new IllegalStateException(String.valueOf(token));
@@ -11071,7 +11063,7 @@ public Pair result;  }
     // in case of // create the for clause for searching any node
     // that maps to the navigation step
 
-    if (token == 159) {
+    if (token == SLASH_SLASH) {
     	ForLetVariable anyNode =
     	    new ForLetVariable(currentContext(),
     	    CompilerTools.newVariableName('\0'), exp,
@@ -11232,8 +11224,8 @@ public Pair result;  }
     setExprAndLoc(flrAST,returnExpr);
     
     // these expression types are sorted in document order and freed of duplicates
-    if (exprType == 158 ||
-        exprType == 159) 
+    if (exprType == SLASH ||
+        exprType == SLASH_SLASH) 
     {
       // The sort is the inner wrapper, so duplicate removal runs on the document-ordered sequence.
       // Both wrappers get the location of flrAST.
@@ -11264,49 +11256,49 @@ public Pair result;  }
       // catch below reports the error and returns null.
       switch ( input.LA(1) ) 
       {
-      case 4:
-      case 5:
-      case 10:
-      case 28:
-      case 45:
-      case 46:
-      case 72:
-      case 73:
-      case 135:
-      case 138:
-      case 139:
-      case 164:
-      case 239:
-      case 240:
-      case 250:
+      case ANCESTOR_AXIS:
+      case ANCESTOR_OR_SELF_AXIS:
+      case ATTRIBUTE_AXIS:
+      case CHILD_AXIS:
+      case DESCENDANT_AXIS:
+      case DESCENDANT_OR_SELF_AXIS:
+      case FOLLOWING_AXIS:
+      case FOLLOWING_SIBLING_AXIS:
+      case PARENT_AXIS:
+      case PRECEDING_AXIS:
+      case PRECEDING_SIBLING_AXIS:
+      case SELF_AXIS:
+      case ABBREV_FORWARD_STEP:
+      case ABBREV_REVERSE_STEP:
+      case AXIS_STEP:
         {
           alt92=1;
         }
         break;
-      case 39:
-      case 54:
-      case 93:
-      case 173:
-      case 264:
-      case 265:
-      case 266:
-      case 268:
-      case 270:
-      case 271:
-      case 273:
-      case 285:
-      case 286:
-      case 288:
-      case 298:
-      case 302:
-      case 323:
-      case 330:
-      case 366:
-      case 370:
-      case 710:
-      case 714:
-      case 738:
-      case 739:
+      case DECIMAL_LITERAL:
+      case DOUBLE_LITERAL:
+      case INTEGER_LITERAL:
+      case STRING_LITERAL:
+      case COMP_ATTR_CONSTRUCTOR:
+      case COMP_COMMENT_CONSTRUCTOR:
+      case COMP_DOC_CONSTRUCTOR:
+      case COMP_ELEM_CONSTRUCTOR:
+      case COMP_PI_CONSTRUCTOR:
+      case COMP_TEXT_CONSTRUCTOR:
+      case CONTEXT_ITEM_EXPR:
+      case DIR_COMMENT_CONSTRUCTOR:
+      case DIR_ELEM_CONSTRUCTOR:
+      case DIR_PI_CONSTRUCTOR:
+      case FILTER_EXPR:
+      case FUNCTION_CALL:
+      case ORDERED_EXPR:
+      case PARENTHESIZED_EXPR:
+      case UNORDERED_EXPR:
+      case VAR_REF:
+      case COMP_NAMESPACE_CONSTRUCTOR:
+      case DYNAMIC_FUNCTION_CALL:
+      case NAMED_FUNCTION_REFERENCE:
+      case INLINE_FUNCTION:
         {
           alt92=2;
         }
@@ -11381,41 +11373,41 @@ public Pair result;  }
     try {
       int alt93 = 3;
 
-      // Token 298 is matched as FILTER_EXPR and token 714 as DYNAMIC_FUNCTION_CALL. The remaining
+      // FILTER_EXPR and DYNAMIC_FUNCTION_CALL are matched here. The remaining
       // tokens are primary expressions and must match the second group in stepExpr.
       switch ( input.LA(1) ) {
-      case 298:
+      case FILTER_EXPR:
         {
           alt93=1;
         }
         break;
-      case 714:
+      case DYNAMIC_FUNCTION_CALL:
         {
           alt93=2;
         }
         break;
-      case 39:
-      case 54:
-      case 93:
-      case 173:
-      case 264:
-      case 265:
-      case 266:
-      case 268:
-      case 270:
-      case 271:
-      case 273:
-      case 285:
-      case 286:
-      case 288:
-      case 302:
-      case 323:
-      case 330:
-      case 366:
-      case 370:
-      case 710:
-      case 738:
-      case 739:
+      case DECIMAL_LITERAL:
+      case DOUBLE_LITERAL:
+      case INTEGER_LITERAL:
+      case STRING_LITERAL:
+      case COMP_ATTR_CONSTRUCTOR:
+      case COMP_COMMENT_CONSTRUCTOR:
+      case COMP_DOC_CONSTRUCTOR:
+      case COMP_ELEM_CONSTRUCTOR:
+      case COMP_PI_CONSTRUCTOR:
+      case COMP_TEXT_CONSTRUCTOR:
+      case CONTEXT_ITEM_EXPR:
+      case DIR_COMMENT_CONSTRUCTOR:
+      case DIR_ELEM_CONSTRUCTOR:
+      case DIR_PI_CONSTRUCTOR:
+      case FUNCTION_CALL:
+      case ORDERED_EXPR:
+      case PARENTHESIZED_EXPR:
+      case UNORDERED_EXPR:
+      case VAR_REF:
+      case COMP_NAMESPACE_CONSTRUCTOR:
+      case NAMED_FUNCTION_REFERENCE:
+      case INLINE_FUNCTION:
         {
           alt93=3;
         }
@@ -11481,9 +11473,9 @@ public Pair result;  }
     Expression result9 = null;
     
     try {
-      t0 = (XQueryAST)match(input, 298, FOLLOW_FILTER_EXPR_in_filterExpr8422);
+      t0 = (XQueryAST)match(input, FILTER_EXPR, FOLLOW_FILTER_EXPR_in_filterExpr8422);
       // descend into the node's children
-      match(input, 2, null);
+      match(input, Token.DOWN, null);
       pushFollow(FOLLOW_postfixExpr_in_filterExpr8426);
       postfixExpr7=postfixExpr();
       state._fsp--;
@@ -11498,7 +11490,7 @@ public Pair result;  }
       state._fsp--;
       
       // back up to the parent node
-      match(input, 3, null);
+      match(input, Token.UP, null);
       
       // The predicated expression replaces the base expression, and the FILTER_EXPR node's
       // location is set on it.
@@ -11525,8 +11517,8 @@ public Pair result;  }
     Expression result12 = null;
     
     try {
-      t0 = (XQueryAST)match(input, 714, FOLLOW_DYNAMIC_FUNCTION_CALL_in_dynamicFunctionCall8471);
-      match(input, 2, null);
+      t0 = (XQueryAST)match(input, DYNAMIC_FUNCTION_CALL, FOLLOW_DYNAMIC_FUNCTION_CALL_in_dynamicFunctionCall8471);
+      match(input, Token.DOWN, null);
       // The callee and arguments are parsed only to consume the subtree so the closing match lines
       // up. Their results are discarded.
       pushFollow(FOLLOW_postfixExpr_in_dynamicFunctionCall8473);
@@ -11535,11 +11527,11 @@ public Pair result;  }
       
       int alt94=2;
 
-      // An argument list is present only when the next node is 296. For any other token, alt94
+      // An argument list is present only when the next node is EXPR_LIST. For any other token, alt94
       // stays 2 and nothing is consumed.
       switch ( input.LA(1) ) 
       {
-      case 296:
+      case EXPR_LIST:
         {
           alt94=1;
         }
@@ -11555,7 +11547,7 @@ public Pair result;  }
         
       }
 
-      match(input, 3, null);
+      match(input, Token.UP, null);
       // Every dynamic call compiles to this result, with or without arguments.
       result12 = exprHofNotSupported(t0); 
       
@@ -11595,28 +11587,28 @@ public Pair result;  }
     try {
       int alt95 = 2;
 
-      // Token 250 is the AXIS_STEP node, which carries predicates. The other tokens must equal the
+      // AXIS_STEP is the node which carries predicates. The other tokens must equal the
       // union of the forward and reverse step tokens in axisStep2.
       switch (input.LA(1)) {
-      case 250:
+      case AXIS_STEP:
         {
           alt95 = 1;
         }
         break;
-      case 4:
-      case 5:
-      case 10:
-      case 28:
-      case 45:
-      case 46:
-      case 72:
-      case 73:
-      case 135:
-      case 138:
-      case 139:
-      case 164:
-      case 239:
-      case 240:
+      case ANCESTOR_AXIS:
+      case ANCESTOR_OR_SELF_AXIS:
+      case ATTRIBUTE_AXIS:
+      case CHILD_AXIS:
+      case DESCENDANT_AXIS:
+      case DESCENDANT_OR_SELF_AXIS:
+      case FOLLOWING_AXIS:
+      case FOLLOWING_SIBLING_AXIS:
+      case PARENT_AXIS:
+      case PRECEDING_AXIS:
+      case PRECEDING_SIBLING_AXIS:
+      case SELF_AXIS:
+      case ABBREV_FORWARD_STEP:
+      case ABBREV_REVERSE_STEP:
         {
           alt95 = 2;
         }
@@ -11630,9 +11622,9 @@ public Pair result;  }
 
       switch (alt95)   {
       case 1:
-        t0 = (XQueryAST)match(input, 250, FOLLOW_AXIS_STEP_in_axisStep8527);
+        t0 = (XQueryAST)match(input, AXIS_STEP, FOLLOW_AXIS_STEP_in_axisStep8527);
 
-        match(input, 2, null);
+        match(input, Token.DOWN, null);
         pushFollow(FOLLOW_axisStep2_in_axisStep8547);
         axisStep13 = axisStep2();
         state._fsp--;
@@ -11647,7 +11639,7 @@ public Pair result;  }
         
         retval.result = predicateList14;
         
-        match(input, 3, null);
+        match(input, Token.UP, null);
         
         break;
       case 2:
@@ -11693,26 +11685,26 @@ public Pair result;  }
 
       switch ( input.LA(1) ) 
       {
-      // Tokens 10 through 239 must match the union of the cases in forwardAxis and forwardStep.
-      // Tokens 4, 5, 135, 138, 139 and 240 go to reverseStep.
-      case 10:
-      case 28:
-      case 45:
-      case 46:
-      case 72:
-      case 73:
-      case 164:
-      case 239:
+      // The forward cases must match the union of the cases in forwardAxis and forwardStep.
+      // The reverse axes and ABBREV_REVERSE_STEP go to reverseStep.
+      case ATTRIBUTE_AXIS:
+      case CHILD_AXIS:
+      case DESCENDANT_AXIS:
+      case DESCENDANT_OR_SELF_AXIS:
+      case FOLLOWING_AXIS:
+      case FOLLOWING_SIBLING_AXIS:
+      case SELF_AXIS:
+      case ABBREV_FORWARD_STEP:
         {
           alt96 = 1;
         }
         break;
-      case 4:
-      case 5:
-      case 135:
-      case 138:
-      case 139:
-      case 240:
+      case ANCESTOR_AXIS:
+      case ANCESTOR_OR_SELF_AXIS:
+      case PARENT_AXIS:
+      case PRECEDING_AXIS:
+      case PRECEDING_SIBLING_AXIS:
+      case ABBREV_REVERSE_STEP:
         {
           alt96 = 2;
         }
@@ -11762,22 +11754,21 @@ public Pair result;  }
     
     try {
       int alt97=2;
-      // The seven axis tokens must match the cases in forwardAxis. Token 239 is
-      // ABBREV_FORWARD_STEP.
+      // The seven axis tokens must match the cases in forwardAxis.
       switch ( input.LA(1) ) 
       {
-      case 10:
-      case 28:
-      case 45:
-      case 46:
-      case 72:
-      case 73:
-      case 164:
+      case ATTRIBUTE_AXIS:
+      case CHILD_AXIS:
+      case DESCENDANT_AXIS:
+      case DESCENDANT_OR_SELF_AXIS:
+      case FOLLOWING_AXIS:
+      case FOLLOWING_SIBLING_AXIS:
+      case SELF_AXIS:
         {
           alt97=1;
         }
         break;
-      case 239:
+      case ABBREV_FORWARD_STEP:
         {
           alt97=2;
         }
@@ -11835,37 +11826,37 @@ public Pair result;  }
       int alt98=7;
       switch ( input.LA(1) ) 
       {
-      case 10:
+      case ATTRIBUTE_AXIS:
         {
           alt98=1;
         }
         break;
-      case 28:
+      case CHILD_AXIS:
         {
           alt98=2;
         }
         break;
-      case 45:
+      case DESCENDANT_AXIS:
         {
           alt98=3;
         }
         break;
-      case 46:
+      case DESCENDANT_OR_SELF_AXIS:
         {
           alt98=4;
         }
         break;
-      case 72:
+      case FOLLOWING_AXIS:
         {
           alt98=5;
         }
         break;
-      case 73:
+      case FOLLOWING_SIBLING_AXIS:
         {
           alt98=6;
         }
         break;
-      case 164:
+      case SELF_AXIS:
         {
           alt98=7;
         }
@@ -11879,31 +11870,31 @@ public Pair result;  }
 
       switch (alt98) {
       case 1 :
-        match(input,10,FOLLOW_ATTRIBUTE_AXIS_in_forwardAxis8812); 
+        match(input,ATTRIBUTE_AXIS,FOLLOW_ATTRIBUTE_AXIS_in_forwardAxis8812); 
         result22 = new Pair(new Character((char)2), CompilerConstants.ATTRIBUTES);
         break;
       case 2 :
-        match(input,28,FOLLOW_CHILD_AXIS_in_forwardAxis8836); 
+        match(input,CHILD_AXIS,FOLLOW_CHILD_AXIS_in_forwardAxis8836); 
         result22 = new Pair(new Character((char)0), CompilerConstants.CHILDREN);
         break;
       case 3 :
-        match(input,45,FOLLOW_DESCENDANT_AXIS_in_forwardAxis8860); 
+        match(input,DESCENDANT_AXIS,FOLLOW_DESCENDANT_AXIS_in_forwardAxis8860); 
         result22 = new Pair(new Character((char)0), CompilerConstants.DESCENDANT);
         break;
       case 4 :
-        match(input,46,FOLLOW_DESCENDANT_OR_SELF_AXIS_in_forwardAxis8884); 
+        match(input,DESCENDANT_OR_SELF_AXIS,FOLLOW_DESCENDANT_OR_SELF_AXIS_in_forwardAxis8884); 
         result22 = new Pair(new Character((char)0), CompilerConstants.DESCENDANT_OR_SELF);
         break;
       case 5 :
-        match(input,72,FOLLOW_FOLLOWING_AXIS_in_forwardAxis8908); 
+        match(input,FOLLOWING_AXIS,FOLLOW_FOLLOWING_AXIS_in_forwardAxis8908); 
         result22 = new Pair(new Character((char)0), CompilerConstants.FOLLOWING);
         break;
       case 6 :
-        match(input,73,FOLLOW_FOLLOWING_SIBLING_AXIS_in_forwardAxis8932); 
+        match(input,FOLLOWING_SIBLING_AXIS,FOLLOW_FOLLOWING_SIBLING_AXIS_in_forwardAxis8932); 
         result22 = new Pair(new Character((char)0), CompilerConstants.FOLLOW_SIBLING);
         break;
       case 7 :
-        match(input,164,FOLLOW_SELF_AXIS_in_forwardAxis8956); 
+        match(input,SELF_AXIS,FOLLOW_SELF_AXIS_in_forwardAxis8956); 
         result22 = new Pair(new Character((char)0), CompilerConstants.SELF);
         break;
       }
@@ -11925,28 +11916,28 @@ public Pair result;  }
     
     try {
       
-      t0 = (XQueryAST)match(input, 239, FOLLOW_ABBREV_FORWARD_STEP_in_abbrevForwardStep9001);
-      match(input, 2, null);
+      t0 = (XQueryAST)match(input, ABBREV_FORWARD_STEP, FOLLOW_ABBREV_FORWARD_STEP_in_abbrevForwardStep9001);
+      match(input, Token.DOWN, null);
       int alt99 = 2;
 
       switch (input.LA(1)) {
-      // Token 15 is matched as AT_SIGN. The other tokens start a node test without it.
-      case 15:
+      // AT_SIGN is matched here. The other tokens start a node test without it.
+      case AT_SIGN:
         {
           alt99 = 1;
         }
         break;
-      case 13:
-      case 31:
-      case 58:
-      case 178:
-      case 243:
-      case 289:
-      case 319:
-      case 332:
-      case 346:
-      case 348:
-      case 733:
+      case ATTRIBUTE_TEST:
+      case COMMENT_TEST:
+      case ELEMENT_TEST:
+      case TEXT_TEST:
+      case ANY_KIND_TEST:
+      case DOCUMENT_TEST:
+      case NAME_TEST:
+      case PI_TEST:
+      case SCHEMA_ATTRIBUTE_TEST:
+      case SCHEMA_ELEMENT_TEST:
+      case NAMESPACE_NODE_TEST:
         {
           alt99 = 2;
         }
@@ -11960,18 +11951,18 @@ public Pair result;  }
 
       switch (alt99) {
       case 1 :
-        match(input, 15, FOLLOW_AT_SIGN_in_abbrevForwardStep9030);
+        match(input, AT_SIGN, FOLLOW_AT_SIGN_in_abbrevForwardStep9030);
         pushFollow(FOLLOW_nodeTest_in_abbrevForwardStep9034);
         // An explicit AT_SIGN always selects attributes, whatever the node test.
         nodeT = nodeTest((char)2, CompilerConstants.ATTRIBUTES) ;
         state._fsp--;
         break;
       case 2 :
-        // This must be read before nodeTest consumes the lookahead. Only tokens 13 and 346 switch
-        // to kind 2 with the attribute axis. Every other node test gets kind 0 with the child
-        // axis.
-        final boolean isA = (input.LA(1) == 13 || 
-                             input.LA(1) == 346);
+        // This must be read before nodeTest consumes the lookahead. Only ATTRIBUTE_TEST and
+        // SCHEMA_ATTRIBUTE_TEST switch to kind 2 with the attribute axis. Every other node test
+        // gets kind 0 with the child axis.
+        final boolean isA = (input.LA(1) == ATTRIBUTE_TEST || 
+                             input.LA(1) == SCHEMA_ATTRIBUTE_TEST);
         
         pushFollow(FOLLOW_nodeTest_in_abbrevForwardStep9067);
         nodeT = nodeTest(isA ? (char)2 : (char)0, 
@@ -11982,7 +11973,7 @@ public Pair result;  }
 
       // This closes the ABBREV_FORWARD_STEP subtree opened above. It must follow the node test in
       // either branch.
-      match(input,3,null);
+      match(input,Token.UP,null);
       
       result16 = nodeT;
       setExprAndLoc(t0, result16);
@@ -12067,22 +12058,22 @@ public Pair result;  }
     List<Expression> exprs = new ArrayList();
     try
     {
-      E1 = (XQueryAST)match(this.input, 296, FOLLOW_EXPR_LIST_in_argumentList9751);
+      E1 = (XQueryAST)match(this.input, EXPR_LIST, FOLLOW_EXPR_LIST_in_argumentList9751);
       // Token type 2 is the tree parser's marker for descending into a node's children, and 3
       // climbs back out. A node without children yields an empty list.
-      if (this.input.LA(1) == 2)
+      if (this.input.LA(1) == Token.DOWN)
       {
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         for (;;)
         {
           int alt257 = 3;
           int LA257_0 = this.input.LA(1);
-          // These are the token types that can start an exprSingle, and 127 is the argument
-          // placeholder. Any other token ends the loop, which then expects the end of the child
+          // These are the token types that can start an exprSingle, and OI_QUESTION is the
+          // argument placeholder. Any other token ends the loop, which then expects the end of the child
           // list.
-          if (((LA257_0 >= 4) && (LA257_0 <= 5)) || (LA257_0 == 10) || (LA257_0 == 28) || (LA257_0 == 39) || ((LA257_0 >= 45) && (LA257_0 <= 46)) || (LA257_0 == 54) || ((LA257_0 >= 72) && (LA257_0 <= 73)) || (LA257_0 == 93) || (LA257_0 == 135) || ((LA257_0 >= 138) && (LA257_0 <= 139)) || (LA257_0 == 164) || (LA257_0 == 173) || ((LA257_0 >= 239) && (LA257_0 <= 242)) || (LA257_0 == 245) || (LA257_0 == 250) || (LA257_0 == 252) || ((LA257_0 >= 256) && (LA257_0 <= 257)) || ((LA257_0 >= 263) && (LA257_0 <= 266)) || (LA257_0 == 268) || ((LA257_0 >= 270) && (LA257_0 <= 271)) || (LA257_0 == 273) || ((LA257_0 >= 285) && (LA257_0 <= 286)) || (LA257_0 == 288) || (LA257_0 == 291) || ((LA257_0 >= 294) && (LA257_0 <= 295)) || ((LA257_0 >= 297) && (LA257_0 <= 299)) || (LA257_0 == 302) || (LA257_0 == 304) || ((LA257_0 >= 306) && (LA257_0 <= 307)) || (LA257_0 == 310) || (LA257_0 == 317) || (LA257_0 == 323) || (LA257_0 == 326) || ((LA257_0 >= 330) && (LA257_0 <= 331)) || (LA257_0 == 339) || ((LA257_0 >= 342) && (LA257_0 <= 343)) || ((LA257_0 >= 355) && (LA257_0 <= 356)) || (LA257_0 == 358) || ((LA257_0 >= 361) && (LA257_0 <= 366)) || (LA257_0 == 368) || (LA257_0 == 370) || (LA257_0 == 374) || (LA257_0 == 612) || (LA257_0 == 618) || (LA257_0 == 622) || (LA257_0 == 710) || (LA257_0 == 714) || ((LA257_0 >= 738) && (LA257_0 <= 739))) {
+          if (((LA257_0 >= ANCESTOR_AXIS) && (LA257_0 <= ANCESTOR_OR_SELF_AXIS)) || (LA257_0 == ATTRIBUTE_AXIS) || (LA257_0 == CHILD_AXIS) || (LA257_0 == DECIMAL_LITERAL) || ((LA257_0 >= DESCENDANT_AXIS) && (LA257_0 <= DESCENDANT_OR_SELF_AXIS)) || (LA257_0 == DOUBLE_LITERAL) || ((LA257_0 >= FOLLOWING_AXIS) && (LA257_0 <= FOLLOWING_SIBLING_AXIS)) || (LA257_0 == INTEGER_LITERAL) || (LA257_0 == PARENT_AXIS) || ((LA257_0 >= PRECEDING_AXIS) && (LA257_0 <= PRECEDING_SIBLING_AXIS)) || (LA257_0 == SELF_AXIS) || (LA257_0 == STRING_LITERAL) || ((LA257_0 >= ABBREV_FORWARD_STEP) && (LA257_0 <= AND_EXPR)) || (LA257_0 == ASSIGN_EXPR) || (LA257_0 == AXIS_STEP) || (LA257_0 == BLOCK_EXPR) || ((LA257_0 >= CASTABLE_EXPR) && (LA257_0 <= CAST_EXPR)) || ((LA257_0 >= COMPARISON_EXPR) && (LA257_0 <= COMP_DOC_CONSTRUCTOR)) || (LA257_0 == COMP_ELEM_CONSTRUCTOR) || ((LA257_0 >= COMP_PI_CONSTRUCTOR) && (LA257_0 <= COMP_TEXT_CONSTRUCTOR)) || (LA257_0 == CONTEXT_ITEM_EXPR) || ((LA257_0 >= DIR_COMMENT_CONSTRUCTOR) && (LA257_0 <= DIR_ELEM_CONSTRUCTOR)) || (LA257_0 == DIR_PI_CONSTRUCTOR) || (LA257_0 == DELETE_EXPR) || ((LA257_0 >= EXTENSION_EXPR) && (LA257_0 <= EXIT_EXPR)) || ((LA257_0 >= EVAL_EXPR) && (LA257_0 <= FLWOR_EXPR)) || (LA257_0 == FUNCTION_CALL) || (LA257_0 == IF_EXPR) || ((LA257_0 >= INSTANCE_OF_EXPR) && (LA257_0 <= INTERSECT_EXCEPT_EXPR)) || (LA257_0 == INSERT_EXPR) || (LA257_0 == MULTIPLICATIVE_EXPR) || (LA257_0 == ORDERED_EXPR) || (LA257_0 == OR_EXPR) || ((LA257_0 >= PARENTHESIZED_EXPR) && (LA257_0 <= PATH_EXPR)) || (LA257_0 == QUANTIFIED_EXPR) || ((LA257_0 >= RANGE_EXPR) && (LA257_0 <= RELATIVE_PATH_EXPR)) || ((LA257_0 >= REPLACE_EXPR) && (LA257_0 <= RENAME_EXPR)) || (LA257_0 == TREAT_EXPR) || ((LA257_0 >= TYPESWITCH_EXPR) && (LA257_0 <= UNORDERED_EXPR)) || (LA257_0 == VALIDATE_EXPR) || (LA257_0 == VAR_REF) || (LA257_0 == WHILE_EXPR) || (LA257_0 == STRING_CONCAT_EXPR) || (LA257_0 == SIMPLE_MAPPING) || (LA257_0 == SWITCH_EXPR) || (LA257_0 == COMP_NAMESPACE_CONSTRUCTOR) || (LA257_0 == DYNAMIC_FUNCTION_CALL) || ((LA257_0 >= NAMED_FUNCTION_REFERENCE) && (LA257_0 <= INLINE_FUNCTION))) {
             alt257 = 1;
-          } else if (LA257_0 == 127) {
+          } else if (LA257_0 == OI_QUESTION) {
             alt257 = 2;
           }
           switch (alt257)
@@ -12105,7 +12096,7 @@ public Pair result;  }
             exprs.add(argumentPlaceholder26);
             break;
           default: 
-            match(this.input, 3, null);
+            match(this.input, Token.UP, null);
             return exprs;
           }
         }
@@ -12129,7 +12120,7 @@ public Pair result;  }
     XQueryAST OI_QUESTION27 = null;
     try
     {
-      OI_QUESTION27 = (XQueryAST)match(this.input, 127, FOLLOW_OI_QUESTION_in_argumentPlaceholder9837);
+      OI_QUESTION27 = (XQueryAST)match(this.input, OI_QUESTION, FOLLOW_OI_QUESTION_in_argumentPlaceholder9837);
       // The placeholder is not compiled as an ordinary argument; its expression comes from
       // exprHofNotSupported.
       retval = exprHofNotSupported(OI_QUESTION27);
@@ -12156,7 +12147,7 @@ public Pair result;  }
     XQueryAST PREDICATE28 = null;
     try
     {
-      PREDICATE28 = (XQueryAST)match(this.input, 335, FOLLOW_PREDICATE_in_predicate9679);
+      PREDICATE28 = (XQueryAST)match(this.input, PREDICATE, FOLLOW_PREDICATE_in_predicate9679);
       
       // the filtered sequence, last(), the context item and position() seen by the predicate body
       ForLetVariable seqVar = new ForLetVariable(currentContext(), CompilerConstants.SEQ_VAR, expr, '\001');
@@ -12186,11 +12177,11 @@ public Pair result;  }
       addVariable(currentContext(), lastVar, PREDICATE28);
       addVariable(currentContext(), posVar, PREDICATE28);
       addVariable(currentContext(), dotVar, PREDICATE28);
-      match(this.input, 2, null);
+      match(this.input, Token.DOWN, null);
       pushFollow(FOLLOW_expr_in_predicate9704);
       Expression predEx = expr();
       this.state._fsp -= 1;
-      match(this.input, 3, null);
+      match(this.input, Token.UP, null);
       popContext();
       
 
@@ -12223,14 +12214,14 @@ public Pair result;  }
     case '\002': 
       try
       {
-        match(this.input, 319, FOLLOW_NAME_TEST_in_nameTest9411);
+        match(this.input, NAME_TEST, FOLLOW_NAME_TEST_in_nameTest9411);
         
-        match(this.input, 2, null);
+        match(this.input, Token.DOWN, null);
         int alt261 = 2;
         int LA261_0 = this.input.LA(1);
-        if (LA261_0 == 145) {
+        if (LA261_0 == QNAME) {
           alt261 = 1;
-        } else if ((LA261_0 == 119) || (LA261_0 == 170) || (LA261_0 == 198) || (LA261_0 == 604)) {
+        } else if ((LA261_0 == NCNAME_STAR) || (LA261_0 == STAR_NCNAME) || (LA261_0 == WILDCARD) || (LA261_0 == BRACED_LITERAL_STAR)) {
           alt261 = 2;
         } else {
           throw new NoViableAltException("", 103, 0, this.input);
@@ -12254,7 +12245,7 @@ public Pair result;  }
           this.state._fsp -= 1;
           retval.result = wildcard30;
         }
-        match(this.input, 3, null);
+        match(this.input, Token.UP, null);
       }
       catch (RecognitionException re)
       {
@@ -12274,14 +12265,14 @@ public Pair result;  }
     XQueryAST PREDICATE_LIST31 = null;
     try
     {
-      PREDICATE_LIST31 = (XQueryAST)match(this.input, 336, FOLLOW_PREDICATE_LIST_in_predicateList9636);
-      match(this.input, 2, null);
+      PREDICATE_LIST31 = (XQueryAST)match(this.input, PREDICATE_LIST, FOLLOW_PREDICATE_LIST_in_predicateList9636);
+      match(this.input, Token.DOWN, null);
       int cnt259 = 0;
       for (;;)
       {
         int alt259 = 2;
         int LA259_0 = this.input.LA(1);
-        if (LA259_0 == 335) {
+        if (LA259_0 == PREDICATE) {
           alt259 = 1;
         }
         switch (alt259)
@@ -12302,7 +12293,7 @@ public Pair result;  }
           if (cnt259 < 1) {
             throw new EarlyExitException(105, this.input);
           }
-          match(this.input, 3, null);
+          match(this.input, Token.UP, null);
           return expr;
         }
       }
@@ -12327,13 +12318,12 @@ public Pair result;  }
     {
       int alt222 = 2;
       int LA222_0 = this.input.LA(1);
-      // This set must list exactly the token types reverseAxis() accepts; 240 is the abbreviated
-      // step.
-      if (((LA222_0 >= 4) && (LA222_0 <= 5)) || (LA222_0 == 135) || ((LA222_0 >= 138) && (LA222_0 <= 139)))
+      // This set must list exactly the token types reverseAxis() accepts.
+      if (((LA222_0 >= ANCESTOR_AXIS) && (LA222_0 <= ANCESTOR_OR_SELF_AXIS)) || (LA222_0 == PARENT_AXIS) || ((LA222_0 >= PRECEDING_AXIS) && (LA222_0 <= PRECEDING_SIBLING_AXIS)))
       {
         alt222 = 1;
       }
-      else if (LA222_0 == 240)
+      else if (LA222_0 == ABBREV_REVERSE_STEP)
       {
         alt222 = 2;
       }
@@ -12381,19 +12371,19 @@ public Pair result;  }
       int alt223 = 5;
       switch (this.input.LA(1))
       {
-      case 4: 
+      case ANCESTOR_AXIS: 
         alt223 = 1;
         break;
-      case 5: 
+      case ANCESTOR_OR_SELF_AXIS: 
         alt223 = 2;
         break;
-      case 138: 
+      case PRECEDING_AXIS: 
         alt223 = 4;
         break;
-      case 139: 
+      case PRECEDING_SIBLING_AXIS: 
         alt223 = 5;
         break;
-      case 135: 
+      case PARENT_AXIS: 
         alt223 = 3;
         break;
       default: 
@@ -12402,28 +12392,28 @@ public Pair result;  }
       switch (alt223)
       {
       case 1: 
-        match(this.input, 4, FOLLOW_ANCESTOR_AXIS_in_reverseAxis9204);
+        match(this.input, ANCESTOR_AXIS, FOLLOW_ANCESTOR_AXIS_in_reverseAxis9204);
         
         retval = CompilerConstants.ANCESTOR;
         
         break;
       case 3: 
-        match(this.input, 135, FOLLOW_PARENT_AXIS_in_reverseAxis9240);
+        match(this.input, PARENT_AXIS, FOLLOW_PARENT_AXIS_in_reverseAxis9240);
         
         retval = CompilerConstants.PARENT;
         break;
       case 2: 
-        match(this.input, 5, FOLLOW_ANCESTOR_OR_SELF_AXIS_in_reverseAxis9226);
+        match(this.input, ANCESTOR_OR_SELF_AXIS, FOLLOW_ANCESTOR_OR_SELF_AXIS_in_reverseAxis9226);
         
         retval = CompilerConstants.ANCESTOR_OR_SELF;
         break;
       case 4: 
-        match(this.input, 138, FOLLOW_PRECEDING_AXIS_in_reverseAxis9264);
+        match(this.input, PRECEDING_AXIS, FOLLOW_PRECEDING_AXIS_in_reverseAxis9264);
         
         retval = CompilerConstants.PRECEDING;
         break;
       case 5: 
-        match(this.input, 139, FOLLOW_PRECEDING_SIBLING_AXIS_in_reverseAxis9285);
+        match(this.input, PRECEDING_SIBLING_AXIS, FOLLOW_PRECEDING_SIBLING_AXIS_in_reverseAxis9285);
         
         retval = CompilerConstants.PRECEDING_SIBLING;
       }
@@ -12444,7 +12434,7 @@ public Pair result;  }
     XQueryAST r = null;
     try
     {
-      r = (XQueryAST)match(this.input, 240, FOLLOW_ABBREV_REVERSE_STEP_in_abbrevReverseStep9318);
+      r = (XQueryAST)match(this.input, ABBREV_REVERSE_STEP, FOLLOW_ABBREV_REVERSE_STEP_in_abbrevReverseStep9318);
       
       // The abbreviated reverse step ".." becomes parent::node(), a parent-axis step with a node
       // test.
@@ -12468,9 +12458,9 @@ public Pair result;  }
     {
       int alt221 = 2;
       int LA221_0 = this.input.LA(1);
-      if ((LA221_0 == 13) || (LA221_0 == 31) || (LA221_0 == 58) || (LA221_0 == 178) || (LA221_0 == 243) || (LA221_0 == 289) || (LA221_0 == 332) || (LA221_0 == 346) || (LA221_0 == 348) || (LA221_0 == 733)) {
+      if ((LA221_0 == ATTRIBUTE_TEST) || (LA221_0 == COMMENT_TEST) || (LA221_0 == ELEMENT_TEST) || (LA221_0 == TEXT_TEST) || (LA221_0 == ANY_KIND_TEST) || (LA221_0 == DOCUMENT_TEST) || (LA221_0 == PI_TEST) || (LA221_0 == SCHEMA_ATTRIBUTE_TEST) || (LA221_0 == SCHEMA_ELEMENT_TEST) || (LA221_0 == NAMESPACE_NODE_TEST)) {
         alt221 = 1;
-      } else if (LA221_0 == 319) {
+      } else if (LA221_0 == NAME_TEST) {
         alt221 = 2;
       } else {
         throw new NoViableAltException("", 102, 0, this.input);
@@ -12536,16 +12526,16 @@ public Pair result;  }
       int alt263 = 4;
       switch (this.input.LA(1))
       {
-      case 604: 
+      case BRACED_LITERAL_STAR: 
         alt263 = 4;
         break;
-      case 198: 
+      case WILDCARD: 
         alt263 = 3;
         break;
-      case 119: 
+      case NCNAME_STAR: 
         alt263 = 1;
         break;
-      case 170: 
+      case STAR_NCNAME: 
         alt263 = 2;
         break;
       default: 
@@ -12554,7 +12544,7 @@ public Pair result;  }
       switch (alt263)
       {
       case 1: 
-        NCNAME_STAR46 = (XQueryAST)match(this.input, 119, FOLLOW_NCNAME_STAR_in_wildcard9520);
+        NCNAME_STAR46 = (XQueryAST)match(this.input, NCNAME_STAR, FOLLOW_NCNAME_STAR_in_wildcard9520);
         
         String prefix = CompilerTools.extractPrefixFromNCNameColonStar(NCNAME_STAR46 != null ? NCNAME_STAR46.getText() : null);
         String uri = currentContext().getNamespace(prefix);
@@ -12571,7 +12561,7 @@ public Pair result;  }
         
         break;
       case 2: 
-        STAR_NCNAME47 = (XQueryAST)match(this.input, 170, FOLLOW_STAR_NCNAME_in_wildcard9544);
+        STAR_NCNAME47 = (XQueryAST)match(this.input, STAR_NCNAME, FOLLOW_STAR_NCNAME_in_wildcard9544);
         
         // Only the local part after "*:" is kept, and the URI is null.
         retval = new NameTest(2, null, 
@@ -12579,13 +12569,13 @@ public Pair result;  }
         
         break;
       case 3: 
-        match(this.input, 198, FOLLOW_WILDCARD_in_wildcard9566);
+        match(this.input, WILDCARD, FOLLOW_WILDCARD_in_wildcard9566);
         
         // Kind 3 is built with neither a URI nor a local name.
         retval = new NameTest(3, null, null);
         break;
       case 4: 
-        BRACED_LITERAL_STAR49 = (XQueryAST)match(this.input, 604, FOLLOW_BRACED_LITERAL_STAR_in_wildcard9590);
+        BRACED_LITERAL_STAR49 = (XQueryAST)match(this.input, BRACED_LITERAL_STAR, FOLLOW_BRACED_LITERAL_STAR_in_wildcard9590);
         
         String namespace = null;
         try
@@ -12654,64 +12644,64 @@ public Pair result;  }
 			// pick the alternative from the type of the current tree node
 			int alt107=10;
 			switch ( input.LA(1) ) {
-			case 39:
-			case 54:
-			case 93:
-			case 173:
+			case DECIMAL_LITERAL:
+			case DOUBLE_LITERAL:
+			case INTEGER_LITERAL:
+			case STRING_LITERAL:
 				{
 				alt107=4;
 				}
 				break;
-			case 264:
-			case 265:
-			case 266:
-			case 268:
-			case 270:
-			case 271:
-			case 285:
-			case 286:
-			case 288:
-			case 710:
+			case COMP_ATTR_CONSTRUCTOR:
+			case COMP_COMMENT_CONSTRUCTOR:
+			case COMP_DOC_CONSTRUCTOR:
+			case COMP_ELEM_CONSTRUCTOR:
+			case COMP_PI_CONSTRUCTOR:
+			case COMP_TEXT_CONSTRUCTOR:
+			case DIR_COMMENT_CONSTRUCTOR:
+			case DIR_ELEM_CONSTRUCTOR:
+			case DIR_PI_CONSTRUCTOR:
+			case COMP_NAMESPACE_CONSTRUCTOR:
 				{
 				alt107=1;
 				}
 				break;
-			case 273:
+			case CONTEXT_ITEM_EXPR:
 				{
 				alt107=2;
 				}
 				break;
-			case 302:
+			case FUNCTION_CALL:
 				{
 				alt107=3;
 				}
 				break;
-			case 323:
+			case ORDERED_EXPR:
 				{
 				alt107=5;
 				}
 				break;
-			case 330:
+			case PARENTHESIZED_EXPR:
 				{
 				alt107=6;
 				}
 				break;
-			case 366:
+			case UNORDERED_EXPR:
 				{
 				alt107=7;
 				}
 				break;
-			case 370:
+			case VAR_REF:
 				{
 				alt107=8;
 				}
 				break;
-			case 738:
+			case NAMED_FUNCTION_REFERENCE:
 				{
 				alt107=9;
 				}
 				break;
-			case 739:
+			case INLINE_FUNCTION:
 				{
 				alt107=10;
 				}
@@ -12837,13 +12827,13 @@ public Pair result;  }
 		try {
 			int alt108=2;
 			switch ( input.LA(1) ) {
-				case 39:
-				case 54:
-				case 93: {
+				case DECIMAL_LITERAL:
+				case DOUBLE_LITERAL:
+				case INTEGER_LITERAL: {
 					alt108=1;
 				}
 				break;
-				case 173: {
+				case STRING_LITERAL: {
 					alt108=2;
 				}
 				break;
@@ -12898,13 +12888,13 @@ public Pair result;  }
 		try {
 			int alt109=2;
 			switch ( input.LA(1) ) {
-				case 39:
-				case 54:
-				case 93: {
+				case DECIMAL_LITERAL:
+				case DOUBLE_LITERAL:
+				case INTEGER_LITERAL: {
 					alt109=1;
 				}
 				break;
-				case 173: {
+				case STRING_LITERAL: {
 					alt109=2;
 				}
 				break;
@@ -12960,17 +12950,17 @@ public Pair result;  }
 		try {
 			int alt110=3;
 			switch ( input.LA(1) ) {
-				case 39:
+				case DECIMAL_LITERAL:
 					{
 						alt110=2;
 					}
 					break;
-				case 54:
+				case DOUBLE_LITERAL:
 					{
 						alt110=3;
 					}
 					break;
-				case 93:
+				case INTEGER_LITERAL:
 					{
 						alt110=1;
 					}
@@ -13035,17 +13025,17 @@ public Pair result;  }
 		try {
 			int alt111=3;
 			switch ( input.LA(1) ) {
-				case 39:
+				case DECIMAL_LITERAL:
 					{
 						alt111=2;
 					}
 					break;
-				case 54:
+				case DOUBLE_LITERAL:
 					{
 						alt111=3;
 					}
 					break;
-				case 93:
+				case INTEGER_LITERAL:
 					{
 						alt111=1;
 					}
@@ -13166,15 +13156,15 @@ public Pair result;  }
 		retval.result = null;
 		try {
 			{
-				match(input,370,FOLLOW_VAR_REF_in_varRef10284);
-				match(input, 2, null);
+				match(input,VAR_REF,FOLLOW_VAR_REF_in_varRef10284);
+				match(input, Token.DOWN, null);
 				{
 				pushFollow(FOLLOW_qNameResolve_in_varRef10288);
 				qNameResolve22=qNameResolve('\u0004');
 				state._fsp--;
 				}
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 				 retval.result = (qNameResolve22!=null?(((XQueryCompiler.qNameResolve_return)qNameResolve22).result):null); 
 
@@ -13211,12 +13201,12 @@ public Pair result;  }
 
 		try {
 			{
-				exprNode=(XQueryAST)match(input,330,FOLLOW_PARENTHESIZED_EXPR_in_parenthesizedExpr10330); 
-				if ( input.LA(1)==2 ) {
-					match(input, 2, null);
+				exprNode=(XQueryAST)match(input,PARENTHESIZED_EXPR,FOLLOW_PARENTHESIZED_EXPR_in_parenthesizedExpr10330); 
+				if ( input.LA(1)==Token.DOWN ) {
+					match(input, Token.DOWN, null);
 					int alt112=2;
 					int LA112_0 = input.LA(1);
-					if ( (LA112_0==246||LA112_0==296) ) {
+					if ( (LA112_0==APPLY_EXPR||LA112_0==EXPR_LIST) ) {
 						alt112=1;
 					}
 					switch (alt112) {
@@ -13231,7 +13221,7 @@ public Pair result;  }
 
 					}
 
-					match(input, 3, null);
+					match(input, Token.UP, null);
 				}
 
 				if (expr23 !=null) {
@@ -13270,7 +13260,7 @@ public Pair result;  }
 
 		try {
 			{
-				ciNode=(XQueryAST)match(input,273,FOLLOW_CONTEXT_ITEM_EXPR_in_contextItemExpr10376); 
+				ciNode=(XQueryAST)match(input,CONTEXT_ITEM_EXPR,FOLLOW_CONTEXT_ITEM_EXPR_in_contextItemExpr10376); 
 				result = searchContextItem(ciNode);
 				setExprAndLoc(ciNode, result);
 			}
@@ -13297,13 +13287,13 @@ public Pair result;  }
 
 		try {
 			{
-				orderedNode=(XQueryAST)match(input,323,FOLLOW_ORDERED_EXPR_in_orderedExpr10418); 
-				match(input, 2, null);
+				orderedNode=(XQueryAST)match(input,ORDERED_EXPR,FOLLOW_ORDERED_EXPR_in_orderedExpr10418); 
+				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_expr_in_orderedExpr10422);
 				expr24=expr();
 				state._fsp--;
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 				m_origCtx.setOrdering(Ordering.ORDERED);
 				result = expr24;
@@ -13331,13 +13321,13 @@ public Pair result;  }
 
 		try {
 			{
-				unorderedNode=(XQueryAST)match(input,366,FOLLOW_UNORDERED_EXPR_in_unorderedExpr10468); 
-				match(input, 2, null);
+				unorderedNode=(XQueryAST)match(input,UNORDERED_EXPR,FOLLOW_UNORDERED_EXPR_in_unorderedExpr10468); 
+				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_expr_in_unorderedExpr10472);
 				expr25=expr();
 				state._fsp--;
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 				result = expr25;
 			}
@@ -13370,12 +13360,12 @@ public Pair result;  }
 
 		try {
 			{
-				exprNode=(XQueryAST)match(input,302,FOLLOW_FUNCTION_CALL_in_functionCall10514); 
-				match(input, 2, null);
-				fNameNode=(XQueryAST)match(input,76,FOLLOW_FUNCTION_NAME_in_functionCall10518); 
+				exprNode=(XQueryAST)match(input,FUNCTION_CALL,FOLLOW_FUNCTION_CALL_in_functionCall10514); 
+				match(input, Token.DOWN, null);
+				fNameNode=(XQueryAST)match(input,FUNCTION_NAME,FOLLOW_FUNCTION_NAME_in_functionCall10518); 
 				int alt113=2;
 				int LA113_0 = input.LA(1);
-				if ( (LA113_0==296) ) {
+				if ( (LA113_0==EXPR_LIST) ) {
 					alt113=1;
 				}
 				switch (alt113) {
@@ -13390,7 +13380,7 @@ public Pair result;  }
 
 				}
 
-				match(input, 3, null);
+				match(input, Token.UP, null);
 
 
 				try {
@@ -13488,9 +13478,9 @@ public Pair result;  }
     public final void exprIntoList(List<Expression> exprList) throws RecognitionException {
         try {
             {
-            match(input, 296, FOLLOW_EXPR_LIST_in_exprIntoList10555);
+            match(input, EXPR_LIST, FOLLOW_EXPR_LIST_in_exprIntoList10555);
 
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             // one or more expressions
             int cnt114=0;
             loop114:
@@ -13498,7 +13488,7 @@ public Pair result;  }
                 int alt114=2;
                 int LA114_0 = input.LA(1);
 
-                if ( (LA114_0>=4 && LA114_0<=5)||LA114_0==10||LA114_0==28||LA114_0==39||(LA114_0>=45 && LA114_0<=46)||LA114_0==54||(LA114_0>=72 && LA114_0<=73)||LA114_0==93||LA114_0==135||(LA114_0>=138 && LA114_0<=139)||LA114_0==164||LA114_0==173||(LA114_0>=239 && LA114_0<=242)||LA114_0==245||LA114_0==250||LA114_0==252||(LA114_0>=256 && LA114_0<=257)||(LA114_0>=263 && LA114_0<=266)||LA114_0==268||(LA114_0>=270 && LA114_0<=271)||LA114_0==273||(LA114_0>=285 && LA114_0<=286)||LA114_0==288||LA114_0==291||(LA114_0>=294 && LA114_0<=295)||(LA114_0>=297 && LA114_0<=299)||LA114_0==302||LA114_0==304||(LA114_0>=306 && LA114_0<=307)||LA114_0==310||LA114_0==317||LA114_0==323||LA114_0==326||(LA114_0>=330 && LA114_0<=331)||LA114_0==339||(LA114_0>=342 && LA114_0<=343)||(LA114_0>=355 && LA114_0<=356)||LA114_0==358||(LA114_0>=361 && LA114_0<=366)||LA114_0==368||LA114_0==370||LA114_0==374||LA114_0==612||LA114_0==618||LA114_0==622||LA114_0==710||LA114_0==714||(LA114_0>=738 && LA114_0<=739) ) {
+                if ( (LA114_0>=ANCESTOR_AXIS && LA114_0<=ANCESTOR_OR_SELF_AXIS)||LA114_0==ATTRIBUTE_AXIS||LA114_0==CHILD_AXIS||LA114_0==DECIMAL_LITERAL||(LA114_0>=DESCENDANT_AXIS && LA114_0<=DESCENDANT_OR_SELF_AXIS)||LA114_0==DOUBLE_LITERAL||(LA114_0>=FOLLOWING_AXIS && LA114_0<=FOLLOWING_SIBLING_AXIS)||LA114_0==INTEGER_LITERAL||LA114_0==PARENT_AXIS||(LA114_0>=PRECEDING_AXIS && LA114_0<=PRECEDING_SIBLING_AXIS)||LA114_0==SELF_AXIS||LA114_0==STRING_LITERAL||(LA114_0>=ABBREV_FORWARD_STEP && LA114_0<=AND_EXPR)||LA114_0==ASSIGN_EXPR||LA114_0==AXIS_STEP||LA114_0==BLOCK_EXPR||(LA114_0>=CASTABLE_EXPR && LA114_0<=CAST_EXPR)||(LA114_0>=COMPARISON_EXPR && LA114_0<=COMP_DOC_CONSTRUCTOR)||LA114_0==COMP_ELEM_CONSTRUCTOR||(LA114_0>=COMP_PI_CONSTRUCTOR && LA114_0<=COMP_TEXT_CONSTRUCTOR)||LA114_0==CONTEXT_ITEM_EXPR||(LA114_0>=DIR_COMMENT_CONSTRUCTOR && LA114_0<=DIR_ELEM_CONSTRUCTOR)||LA114_0==DIR_PI_CONSTRUCTOR||LA114_0==DELETE_EXPR||(LA114_0>=EXTENSION_EXPR && LA114_0<=EXIT_EXPR)||(LA114_0>=EVAL_EXPR && LA114_0<=FLWOR_EXPR)||LA114_0==FUNCTION_CALL||LA114_0==IF_EXPR||(LA114_0>=INSTANCE_OF_EXPR && LA114_0<=INTERSECT_EXCEPT_EXPR)||LA114_0==INSERT_EXPR||LA114_0==MULTIPLICATIVE_EXPR||LA114_0==ORDERED_EXPR||LA114_0==OR_EXPR||(LA114_0>=PARENTHESIZED_EXPR && LA114_0<=PATH_EXPR)||LA114_0==QUANTIFIED_EXPR||(LA114_0>=RANGE_EXPR && LA114_0<=RELATIVE_PATH_EXPR)||(LA114_0>=REPLACE_EXPR && LA114_0<=RENAME_EXPR)||LA114_0==TREAT_EXPR||(LA114_0>=TYPESWITCH_EXPR && LA114_0<=UNORDERED_EXPR)||LA114_0==VALIDATE_EXPR||LA114_0==VAR_REF||LA114_0==WHILE_EXPR||LA114_0==STRING_CONCAT_EXPR||LA114_0==SIMPLE_MAPPING||LA114_0==SWITCH_EXPR||LA114_0==COMP_NAMESPACE_CONSTRUCTOR||LA114_0==DYNAMIC_FUNCTION_CALL||(LA114_0>=NAMED_FUNCTION_REFERENCE && LA114_0<=INLINE_FUNCTION) ) {
                     alt114=1;
                 }
 
@@ -13525,7 +13515,7 @@ public Pair result;  }
             } while (true);
 
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
             }
 
@@ -13549,10 +13539,10 @@ public Pair result;  }
             int alt115=2;
             int LA115_0 = input.LA(1);
 
-            if ( ((LA115_0>=285 && LA115_0<=286)||LA115_0==288) ) {
+            if ( ((LA115_0>=DIR_COMMENT_CONSTRUCTOR && LA115_0<=DIR_ELEM_CONSTRUCTOR)||LA115_0==DIR_PI_CONSTRUCTOR) ) {
                 alt115=1;
             }
-            else if ( ((LA115_0>=264 && LA115_0<=266)||LA115_0==268||(LA115_0>=270 && LA115_0<=271)||LA115_0==710) ) {
+            else if ( ((LA115_0>=COMP_ATTR_CONSTRUCTOR && LA115_0<=COMP_DOC_CONSTRUCTOR)||LA115_0==COMP_ELEM_CONSTRUCTOR||(LA115_0>=COMP_PI_CONSTRUCTOR && LA115_0<=COMP_TEXT_CONSTRUCTOR)||LA115_0==COMP_NAMESPACE_CONSTRUCTOR) ) {
                 alt115=2;
             }
             else {
@@ -13604,17 +13594,17 @@ public Pair result;  }
         try {
             int alt116=3;
             switch ( input.LA(1) ) {
-            case 285:
+            case DIR_COMMENT_CONSTRUCTOR:
                 {
                 alt116=1;
                 }
                 break;
-            case 286:
+            case DIR_ELEM_CONSTRUCTOR:
                 {
                 alt116=2;
                 }
                 break;
-            case 288:
+            case DIR_PI_CONSTRUCTOR:
                 {
                 alt116=3;
                 }
@@ -13687,9 +13677,9 @@ public Pair result;  }
 
         try {
             {
-            startNode=(XQueryAST) match(input,286,FOLLOW_DIR_ELEM_CONSTRUCTOR_in_dirElemConstructor10708);
+            startNode=(XQueryAST) match(input,DIR_ELEM_CONSTRUCTOR,FOLLOW_DIR_ELEM_CONSTRUCTOR_in_dirElemConstructor10708);
 
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_qName_in_dirElemConstructor10712);
             qn=qName();
 
@@ -13698,7 +13688,7 @@ public Pair result;  }
             int alt117=2;
             int LA117_0 = input.LA(1);
 
-            if ( (LA117_0==282) ) {
+            if ( (LA117_0==DIR_ATTRIBUTE_LIST) ) {
                 alt117=1;
             }
             switch (alt117) {
@@ -13746,7 +13736,7 @@ public Pair result;  }
             int alt118=2;
             int LA118_0 = input.LA(1);
 
-            if ( (LA118_0==287) ) {
+            if ( (LA118_0==DIR_ELEM_CONTENT) ) {
                 alt118=1;
             }
             switch (alt118) {
@@ -13766,7 +13756,7 @@ public Pair result;  }
             int alt119=2;
             int LA119_0 = input.LA(1);
 
-            if ( (LA119_0==145) ) {
+            if ( (LA119_0==QNAME) ) {
                 alt119=1;
             }
             switch (alt119) {
@@ -13783,7 +13773,7 @@ public Pair result;  }
             }
 
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
 
                 if(!compileError) {
                     // kind '\u0001' is an element constructor
@@ -13821,19 +13811,19 @@ public Pair result;  }
 
         try {
             {
-            match(input,282,FOLLOW_DIR_ATTRIBUTE_LIST_in_dirAttributeList10826);
+            match(input,DIR_ATTRIBUTE_LIST,FOLLOW_DIR_ATTRIBUTE_LIST_in_dirAttributeList10826);
 
             // the attribute list may have no children
-            if ( input.LA(1)==2 ) {
+            if ( input.LA(1)==Token.DOWN ) {
 
-                        match(input, 2, null);
+                        match(input, Token.DOWN, null);
                         // namespace declarations come first
                         loop120:
                         do {
                             int alt120=2;
                             int LA120_0 = input.LA(1);
 
-                            if ( (LA120_0==283) ) {
+                            if ( (LA120_0==DIR_ATTRIBUTE_NAMESPACE) ) {
                                 alt120=1;
                             }
 
@@ -13862,7 +13852,7 @@ public Pair result;  }
                             int alt121=2;
                             int LA121_0 = input.LA(1);
 
-                            if ( (LA121_0==281) ) {
+                            if ( (LA121_0==DIR_ATTRIBUTE) ) {
                                 alt121=1;
                             }
 
@@ -13884,7 +13874,7 @@ public Pair result;  }
                         } while (true);
 
 
-                        match(input, 3, null);
+                        match(input, Token.UP, null);
 
             }
 
@@ -13910,9 +13900,9 @@ public Pair result;  }
 
         try {
             {
-            nsDeclNode=(XQueryAST) match(input,283,FOLLOW_DIR_ATTRIBUTE_NAMESPACE_in_dirAttributeNamespace10893);
+            nsDeclNode=(XQueryAST) match(input,DIR_ATTRIBUTE_NAMESPACE,FOLLOW_DIR_ATTRIBUTE_NAMESPACE_in_dirAttributeNamespace10893);
 
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_qName_in_dirAttributeNamespace10897);
             qn=qName();
 
@@ -13922,7 +13912,7 @@ public Pair result;  }
 
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
             {
 
@@ -14023,9 +14013,9 @@ public Pair result;  }
 
         try {
             {
-            attNode=(XQueryAST) match(input,281,FOLLOW_DIR_ATTRIBUTE_in_dirAttribute10942);
+            attNode=(XQueryAST) match(input,DIR_ATTRIBUTE,FOLLOW_DIR_ATTRIBUTE_in_dirAttribute10942);
 
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_qName_in_dirAttribute10946);
             qn=qName();
 
@@ -14035,7 +14025,7 @@ public Pair result;  }
 
             state._fsp--;
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
             {
 
@@ -14106,27 +14096,27 @@ public Pair result;  }
 
         try {
             {
-            match(input,284,FOLLOW_DIR_ATTR_VALUE_in_dirAttributeValue10991);
+            match(input,DIR_ATTR_VALUE,FOLLOW_DIR_ATTR_VALUE_in_dirAttributeValue10991);
 
             // (attrValueContent[isNS] )?
             int alt123=2;
             int LA123_0 = input.LA(1);
 
-            if ( (LA123_0==2) ) {
+            if ( (LA123_0==Token.DOWN) ) {
                 alt123=1;
             }
             switch (alt123) {
                 case 1 :
                     {
 
-                        match(input, 2, null);
+                        match(input, Token.DOWN, null);
                         pushFollow(FOLLOW_attrValueContent_in_dirAttributeValue10996);
                         List<Pair<Expression, Boolean>> attrValueContent3 = attrValueContent(isNS);
 
                         state._fsp--;
                         retval.result = attrValueContent3;
 
-                        match(input, 3, null);
+                        match(input, Token.UP, null);
 
                     }
                     break;
@@ -14227,10 +14217,10 @@ public Pair result;  }
                 int alt121=3;
                 int LA121_0 = input.LA(1);
 
-                if ( (LA121_0==293) ) {
+                if ( (LA121_0==ENCLOSED_EXPR) ) {
                     alt121=1;
                 }
-                else if ( (LA121_0==275) ) {
+                else if ( (LA121_0==CHAR_SEQ) ) {
                     alt121=2;
                 }
 
@@ -14300,9 +14290,9 @@ public Pair result;  }
         boolean whitespace=false;
         try {
             {
-            match(input,275,FOLLOW_CHAR_SEQ_in_commonContentCharSeq11144);
+            match(input,CHAR_SEQ,FOLLOW_CHAR_SEQ_in_commonContentCharSeq11144);
 
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             // one or more character references or characters
             int cnt122=0;
             loop122:
@@ -14310,7 +14300,7 @@ public Pair result;  }
                 int alt122=2;
                 int LA122_0 = input.LA(1);
 
-                if ( (LA122_0==34||LA122_0==37) ) {
+                if ( (LA122_0==CHAR||LA122_0==CHAR_REF) ) {
                     alt122=1;
                 }
 
@@ -14320,10 +14310,10 @@ public Pair result;  }
             	    {
                     int kind;
                     int LA_next = input.LA(1);
-                    if ( LA_next==37 ) {
+                    if ( LA_next==CHAR_REF ) {
                         kind=1;
                     }
-                    else if ( LA_next==34 ) {
+                    else if ( LA_next==CHAR ) {
                         kind=2;
                     }
                     else {
@@ -14332,12 +14322,12 @@ public Pair result;  }
                     switch (kind) {
                     case 1 :
                         //Character references never count as whitespace
-                        t = (XQueryAST)match(input,37,FOLLOW_CHAR_REF_in_commonContentCharSeq11194);
+                        t = (XQueryAST)match(input,CHAR_REF,FOLLOW_CHAR_REF_in_commonContentCharSeq11194);
                         whitespace=false;
                         break;
                     case 2 :
                         //Check if we have a whitespace
-                        t = (XQueryAST)match(input,34,FOLLOW_CHAR_in_commonContentCharSeq11218);
+                        t = (XQueryAST)match(input,CHAR,FOLLOW_CHAR_in_commonContentCharSeq11218);
                         whitespace=StringTools.onlyWhites(t!=null?t.getText():null);
                         break;
                     default :
@@ -14362,7 +14352,7 @@ public Pair result;  }
             } while (true);
 
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
             }
 
@@ -14411,16 +14401,16 @@ public Pair result;  }
             Expression wsp=null;
             boolean isDirOrComp=false;
             DirElemContentState state = DirElemContentState.DEFAULT;
-            match(input,287,FOLLOW_DIR_ELEM_CONTENT_in_dirElemContent11318);
+            match(input,DIR_ELEM_CONTENT,FOLLOW_DIR_ELEM_CONTENT_in_dirElemContent11318);
 
-            if ( input.LA(1)==2 ) {
-                match(input, 2, null);
+            if ( input.LA(1)==Token.DOWN ) {
+                match(input, Token.DOWN, null);
                 loop123:
                 do {
                     int alt123=2;
                     int LA123_0 = input.LA(1);
 
-                    if ( (LA123_0==261||LA123_0==275||(LA123_0>=285 && LA123_0<=286)||LA123_0==288||LA123_0==293) ) {
+                    if ( (LA123_0==CDATA_SECTION||LA123_0==CHAR_SEQ||(LA123_0>=DIR_COMMENT_CONSTRUCTOR && LA123_0<=DIR_ELEM_CONSTRUCTOR)||LA123_0==DIR_PI_CONSTRUCTOR||LA123_0==ENCLOSED_EXPR) ) {
                         alt123=1;
                     }
 
@@ -14430,18 +14420,18 @@ public Pair result;  }
                 	    {
                         int kind;
                         switch ( input.LA(1) ) {
-                        case 261:
+                        case CDATA_SECTION:
                             kind=2;
                             break;
-                        case 275:
+                        case CHAR_SEQ:
                             kind=1;
                             break;
-                        case 285:
-                        case 286:
-                        case 288:
+                        case DIR_COMMENT_CONSTRUCTOR:
+                        case DIR_ELEM_CONSTRUCTOR:
+                        case DIR_PI_CONSTRUCTOR:
                             kind=3;
                             break;
-                        case 293:
+                        case ENCLOSED_EXPR:
                             kind=4;
                             break;
                         default:
@@ -14543,7 +14533,7 @@ public Pair result;  }
                 } while (true);
 
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
 
             }
@@ -14577,7 +14567,7 @@ public Pair result;  }
             {
             XQueryAST t=null;
             {
-            t = (XQueryAST)match(input,285,FOLLOW_DIR_COMMENT_CONSTRUCTOR_in_dirCommentConstructor11538);
+            t = (XQueryAST)match(input,DIR_COMMENT_CONSTRUCTOR,FOLLOW_DIR_COMMENT_CONSTRUCTOR_in_dirCommentConstructor11538);
             	    String txt=XQueryParserBase.getDirCommentValue(t.getText());
 
             		ConstantExpression exp = new ConstantExpression(currentContext(),
@@ -14626,7 +14616,7 @@ public Pair result;  }
 
             //contains all expressions with the arguments of the direct pi constructor
             {
-            t = (XQueryAST)match(input,288,FOLLOW_DIR_PI_CONSTRUCTOR_in_dirPIConstructor11575);
+            t = (XQueryAST)match(input,DIR_PI_CONSTRUCTOR,FOLLOW_DIR_PI_CONSTRUCTOR_in_dirPIConstructor11575);
             List<Expression> list = new ArrayList<Expression>(2);
             List<Boolean> flags = new ArrayList<Boolean>(2);
             String[] piparts = XQueryParserBase.getDirPIParts(t.getText());
@@ -14694,7 +14684,7 @@ public Pair result;  }
             XQueryAST t=null;
 
             {
-            t = (XQueryAST)match(input,261,FOLLOW_CDATA_SECTION_in_cDataSection11612);
+            t = (XQueryAST)match(input,CDATA_SECTION,FOLLOW_CDATA_SECTION_in_cDataSection11612);
 
             	    String dd=XQueryParserBase.getCDataValue(t.getText());
 
@@ -14749,37 +14739,37 @@ public Pair result;  }
         try {
             int alt124=7;
             switch ( input.LA(1) ) {
-            case 264:
+            case COMP_ATTR_CONSTRUCTOR:
                 {
                 alt124=1;
                 }
                 break;
-            case 265:
+            case COMP_COMMENT_CONSTRUCTOR:
                 {
                 alt124=2;
                 }
                 break;
-            case 266:
+            case COMP_DOC_CONSTRUCTOR:
                 {
                 alt124=3;
                 }
                 break;
-            case 268:
+            case COMP_ELEM_CONSTRUCTOR:
                 {
                 alt124=4;
                 }
                 break;
-            case 270:
+            case COMP_PI_CONSTRUCTOR:
                 {
                 alt124=5;
                 }
                 break;
-            case 271:
+            case COMP_TEXT_CONSTRUCTOR:
                 {
                 alt124=6;
                 }
                 break;
-            case 710:
+            case COMP_NAMESPACE_CONSTRUCTOR:
                 {
                 alt124=7;
                 }
@@ -14902,16 +14892,16 @@ public Pair result;  }
             List<Expression> children=new ArrayList<Expression>();
 
             {
-            t = (XQueryAST)match(input,266,FOLLOW_COMP_DOC_CONSTRUCTOR_in_compDocConstructor11804);
+            t = (XQueryAST)match(input,COMP_DOC_CONSTRUCTOR,FOLLOW_COMP_DOC_CONSTRUCTOR_in_compDocConstructor11804);
 
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_exprIntoList_in_compDocConstructor11806);
             exprIntoList(children);
 
             state._fsp--;
 
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
               //If more than one content, create a "concatenate" from the contents
               if(children.size()>1)
@@ -14949,8 +14939,6 @@ public Pair result;  }
         public XQueryType result;
     }
 
-    // Token types 2 and 3 below are the tree DOWN and UP markers.
-
     public final Expression compElemConstructor() throws RecognitionException {
         Expression body = null;
         List<Expression> parts = new ArrayList<>(2);
@@ -14958,15 +14946,15 @@ public Pair result;  }
         Expression result = null;
         int nameError = 0;
         try {
-            XQueryAST node = (XQueryAST) match(input, 268, FOLLOW_COMP_ELEM_CONSTRUCTOR_in_compElemConstructor11848);
-            match(input, 2, null);
+            XQueryAST node = (XQueryAST) match(input, COMP_ELEM_CONSTRUCTOR, FOLLOW_COMP_ELEM_CONSTRUCTOR_in_compElemConstructor11848);
+            match(input, Token.DOWN, null);
             // element name: either a literal QName or a computed expression
             int lookahead = input.LA(1);
             int alt;
-            if (lookahead == 145) {
+            if (lookahead == QNAME) {
                 alt = 1;
             } else {
-                if (lookahead != 246 && lookahead != 296) {
+                if (lookahead != APPLY_EXPR && lookahead != EXPR_LIST) {
                     throw new NoViableAltException("", 128, 0, input);
                 }
                 alt = 2;
@@ -14997,7 +14985,7 @@ public Pair result;  }
                     break;
             }
             int bodyAlt = 2;
-            if (input.LA(1) == 267) {
+            if (input.LA(1) == COMP_ELEM_BODY) {
                 bodyAlt = 1;
             }
             switch (bodyAlt) {
@@ -15009,7 +14997,7 @@ public Pair result;  }
                 default:
                     break;
             }
-            match(input, 3, null);
+            match(input, Token.UP, null);
             if (body != null) {
                 parts.add(body);
                 constantFlags.add(Boolean.FALSE);
@@ -15030,12 +15018,12 @@ public Pair result;  }
     public final Expression compElemBody() throws RecognitionException {
         Expression result = null;
         try {
-            XQueryAST node = (XQueryAST) match(input, 267, FOLLOW_COMP_ELEM_BODY_in_compElemBody12007);
-            match(input, 2, null);
+            XQueryAST node = (XQueryAST) match(input, COMP_ELEM_BODY, FOLLOW_COMP_ELEM_BODY_in_compElemBody12007);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_expr_in_compElemBody12013);
             Expression content = expr();
             state._fsp--;
-            match(input, 3, null);
+            match(input, Token.UP, null);
             result = content;
             setExprAndLoc(node, result);
         } catch (RecognitionException re) {
@@ -15048,11 +15036,11 @@ public Pair result;  }
     public final Expression compNamespaceConstructor() throws RecognitionException {
         Expression result = null;
         try {
-            XQueryAST node = (XQueryAST) match(input, 710,
+            XQueryAST node = (XQueryAST) match(input, COMP_NAMESPACE_CONSTRUCTOR,
                     FOLLOW_COMP_NAMESPACE_CONSTRUCTOR_in_compNamespaceConstructor12049);
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             int prefixAlt = 2;
-            if (input.LA(1) == 145) {
+            if (input.LA(1) == QNAME) {
                 prefixAlt = 1;
             }
             switch (prefixAlt) {
@@ -15069,7 +15057,7 @@ public Pair result;  }
             while (true) {
                 int alt = 2;
                 int lookahead = input.LA(1);
-                if (lookahead == 246 || lookahead == 296) {
+                if (lookahead == APPLY_EXPR || lookahead == EXPR_LIST) {
                     alt = 1;
                 }
                 switch (alt) {
@@ -15081,7 +15069,7 @@ public Pair result;  }
                         continue;
                     default:
                         if (exprCount >= 1) {
-                            match(input, 3, null);
+                            match(input, Token.UP, null);
                             return exprNotImplemented(node);
                         }
                         throw new EarlyExitException(131, input);
@@ -15101,15 +15089,15 @@ public Pair result;  }
         Expression result = null;
         int nameError = 0;
         try {
-            XQueryAST node = (XQueryAST) match(input, 264, FOLLOW_COMP_ATTR_CONSTRUCTOR_in_compAttrConstructor12098);
-            match(input, 2, null);
+            XQueryAST node = (XQueryAST) match(input, COMP_ATTR_CONSTRUCTOR, FOLLOW_COMP_ATTR_CONSTRUCTOR_in_compAttrConstructor12098);
+            match(input, Token.DOWN, null);
             // attribute name: either a literal QName or a computed expression
             int lookahead = input.LA(1);
             int alt;
-            if (lookahead == 145) {
+            if (lookahead == QNAME) {
                 alt = 1;
             } else {
-                if (lookahead != 246 && lookahead != 296) {
+                if (lookahead != APPLY_EXPR && lookahead != EXPR_LIST) {
                     throw new NoViableAltException("", 132, 0, input);
                 }
                 alt = 2;
@@ -15141,7 +15129,7 @@ public Pair result;  }
             }
             int valueAlt = 2;
             int valueLookahead = input.LA(1);
-            if (valueLookahead == 246 || valueLookahead == 296) {
+            if (valueLookahead == APPLY_EXPR || valueLookahead == EXPR_LIST) {
                 valueAlt = 1;
             }
             switch (valueAlt) {
@@ -15153,7 +15141,7 @@ public Pair result;  }
                 default:
                     break;
             }
-            match(input, 3, null);
+            match(input, Token.UP, null);
             Expression valueExpr = value;
             if (valueExpr == null) {
                 valueExpr = CompilerTools.generateEmptySeqExpr(currentContext());
@@ -15177,11 +15165,11 @@ public Pair result;  }
         List<Expression> contents = new ArrayList<>();
         NodeConstructor result = null;
         try {
-            XQueryAST node = (XQueryAST) match(input, 271, FOLLOW_COMP_TEXT_CONSTRUCTOR_in_compTextConstructor12254);
-            if (input.LA(1) == 2) {
-                match(input, 2, null);
+            XQueryAST node = (XQueryAST) match(input, COMP_TEXT_CONSTRUCTOR, FOLLOW_COMP_TEXT_CONSTRUCTOR_in_compTextConstructor12254);
+            if (input.LA(1) == Token.DOWN) {
+                match(input, Token.DOWN, null);
                 int alt = 2;
-                if (input.LA(1) == 296) {
+                if (input.LA(1) == EXPR_LIST) {
                     alt = 1;
                 }
                 switch (alt) {
@@ -15193,7 +15181,7 @@ public Pair result;  }
                     default:
                         break;
                 }
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
             if (contents.size() == 0) {
                 contents.add(CompilerTools.generateEmptySeqExpr(currentContext()));
@@ -15210,13 +15198,13 @@ public Pair result;  }
     public final Expression compCommentConstructor() throws RecognitionException {
         NodeConstructor result = null;
         try {
-            XQueryAST node = (XQueryAST) match(input, 265,
+            XQueryAST node = (XQueryAST) match(input, COMP_COMMENT_CONSTRUCTOR,
                     FOLLOW_COMP_COMMENT_CONSTRUCTOR_in_compCommentConstructor12301);
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_expr_in_compCommentConstructor12305);
             Expression content = expr();
             state._fsp--;
-            match(input, 3, null);
+            match(input, Token.UP, null);
             List<Expression> contents = new ArrayList<>(1);
             contents.add(content);
             result = new NodeConstructor(currentContext(), contents, '\u0004');
@@ -15234,15 +15222,15 @@ public Pair result;  }
         List<Boolean> constantFlags = new ArrayList<>(2);
         NodeConstructor result = null;
         try {
-            XQueryAST node = (XQueryAST) match(input, 270, FOLLOW_COMP_PI_CONSTRUCTOR_in_compPIConstructor12346);
-            match(input, 2, null);
+            XQueryAST node = (XQueryAST) match(input, COMP_PI_CONSTRUCTOR, FOLLOW_COMP_PI_CONSTRUCTOR_in_compPIConstructor12346);
+            match(input, Token.DOWN, null);
             // target: either a literal NCName or a computed expression
             int lookahead = input.LA(1);
             int alt;
-            if (lookahead == 145) {
+            if (lookahead == QNAME) {
                 alt = 1;
             } else {
-                if (lookahead != 246 && lookahead != 296) {
+                if (lookahead != APPLY_EXPR && lookahead != EXPR_LIST) {
                     throw new NoViableAltException("", 135, 0, input);
                 }
                 alt = 2;
@@ -15271,7 +15259,7 @@ public Pair result;  }
                     break;
             }
             int bodyAlt = 2;
-            if (input.LA(1) == 269) {
+            if (input.LA(1) == COMP_PI_BODY) {
                 bodyAlt = 1;
             }
             switch (bodyAlt) {
@@ -15283,7 +15271,7 @@ public Pair result;  }
                 default:
                     break;
             }
-            match(input, 3, null);
+            match(input, Token.UP, null);
             Expression bodyExpr = body;
             if (bodyExpr == null) {
                 bodyExpr = CompilerTools.generateEmptySeqExpr(currentContext());
@@ -15302,12 +15290,12 @@ public Pair result;  }
     public final Expression compPIBody() throws RecognitionException {
         Expression result = null;
         try {
-            XQueryAST node = (XQueryAST) match(input, 269, FOLLOW_COMP_PI_BODY_in_compPIBody12503);
-            match(input, 2, null);
+            XQueryAST node = (XQueryAST) match(input, COMP_PI_BODY, FOLLOW_COMP_PI_BODY_in_compPIBody12503);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_expr_in_compPIBody12507);
             Expression content = expr();
             state._fsp--;
-            match(input, 3, null);
+            match(input, Token.UP, null);
             result = content;
             setExprAndLoc(node, result);
         } catch (RecognitionException re) {
@@ -15327,25 +15315,25 @@ public Pair result;  }
         retval.result = null;
 
         try {
-            match(input, 353, FOLLOW_SINGLE_TYPE_in_singleType12546);
-            match(input, 2, null);
+            match(input, SINGLE_TYPE, FOLLOW_SINGLE_TYPE_in_singleType12546);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_simpleType_in_singleType12550);
             simpleType_return typeScope = simpleType();
             state._fsp--;
 
             int alt = 2;
-            if (input.LA(1) == 127) {
+            if (input.LA(1) == OI_QUESTION) {
                 alt = 1;
             }
             switch (alt) {
                 case 1:
-                    questionMark = (XQueryAST) match(input, 127, FOLLOW_OI_QUESTION_in_singleType12555);
+                    questionMark = (XQueryAST) match(input, OI_QUESTION, FOLLOW_OI_QUESTION_in_singleType12555);
                     break;
                 default:
                     break;
             }
 
-            match(input, 3, null);
+            match(input, Token.UP, null);
 
             retval.result = (typeScope != null ? typeScope.result : null);
             retval.allowsEmpty = (questionMark != null);
@@ -15386,12 +15374,12 @@ public Pair result;  }
     public final XQueryType typeDeclaration() throws RecognitionException {
         XQueryType result = null;
         try {
-            match(input, 360, FOLLOW_TYPE_DECLARATION_in_typeDeclaration12596);
-            match(input, 2, null);
+            match(input, TYPE_DECLARATION, FOLLOW_TYPE_DECLARATION_in_typeDeclaration12596);
+            match(input, Token.DOWN, null);
             pushFollow(FOLLOW_sequenceType_in_typeDeclaration12600);
             XQueryType declaredType = sequenceType();
             state._fsp--;
-            match(input, 3, null);
+            match(input, Token.UP, null);
             result = declaredType;
         } catch (RecognitionException re) {
             reportError(re);
@@ -15479,9 +15467,9 @@ public Pair result;  }
       {
       // The SEQUENCE_TYPE node comes first. Matching 2 descends into its children and the match of
       // 3 at the end climbs back out, so both must bracket every path through the alternatives.
-      match(input,351,FOLLOW_SEQUENCE_TYPE_in_sequenceType12633); 
+      match(input,SEQUENCE_TYPE,FOLLOW_SEQUENCE_TYPE_in_sequenceType12633); 
 
-      match(input, 2, null); 
+      match(input, Token.DOWN, null); 
       // ( itemType ( occurrenceIndicator )? | EMPTY )
       int alt143=2;
       int LA143_0 = input.LA(1);
@@ -15489,10 +15477,10 @@ public Pair result;  }
       // This set of token types must stay equal to the first tokens handled by itemType's switch.
       // A token added there but not here fails with NoViableAltException before itemType is ever
       // reached.
-      if ( LA143_0==27||LA143_0==145||LA143_0==244||LA143_0==249||LA143_0==262||LA143_0==290||LA143_0==292||LA143_0==308||LA143_0==333||LA143_0==347||LA143_0==349||LA143_0==357||LA143_0==721||LA143_0==724||LA143_0==729||LA143_0==734 ) {
+      if ( LA143_0==CHANGED_ELEMENT||LA143_0==QNAME||LA143_0==ANY_KIND_TEST_TYPE||LA143_0==ATTRIBUTE_TEST_TYPE||LA143_0==COMMENT_TEST_TYPE||LA143_0==DOCUMENT_TEST_TYPE||LA143_0==ELEMENT_TEST_TYPE||LA143_0==ITEM_TYPE||LA143_0==PI_TEST_TYPE||LA143_0==SCHEMA_ATTRIBUTE_TEST_TYPE||LA143_0==SCHEMA_ELEMENT_TEST_TYPE||LA143_0==TEXT_TEST_TYPE||LA143_0==ANY_FUNCTION_TEST_TYPE||LA143_0==TYPED_FUNCTION_TEST_TYPE||LA143_0==PARENTHESIZED_TYPE||LA143_0==NAMESPACE_NODE_TEST_TYPE ) {
         alt143=1;
       }
-      else if ( (LA143_0==60) ) {
+      else if ( (LA143_0==EMPTY) ) {
         alt143=2;
       }
       else {
@@ -15516,9 +15504,9 @@ public Pair result;  }
               int alt142=2;
               int LA142_0 = input.LA(1);
 
-              // Only the three indicator tokens, 126 to 128, start an indicator. Any other token
+              // Only the three indicator tokens, OI_PLUS to OI_STAR, start an indicator. Any other token
               // leaves the item type unmodified.
-              if ( ((LA142_0 >= 126 && LA142_0 <= 128)) ) {
+              if ( ((LA142_0 >= OI_PLUS && LA142_0 <= OI_STAR)) ) {
                 alt142=1;
               }
               switch (alt142) {
@@ -15544,19 +15532,19 @@ public Pair result;  }
               // occurrence applied.
               if (result != null)
               {
-                // 126: '+', 127: '?', 128: '*'
+                // OI_PLUS: '+', OI_QUESTION: '?', OI_STAR: '*'
                 switch (occurrenceIndicator3)
                 {
-                  case 126:
+                  case OI_PLUS:
                     // '+' means one item followed by zero or more. For example, xs:integer+
                     // becomes the sequence xs:integer, xs:integer*.
                     result = XQueryType.sequenceOf(result, XQueryType.starOf(result));
                     break;
-                  case 127:
+                  case OI_QUESTION:
                     // '?' means the item or the empty sequence.
                     result = XQueryType.alternateOf(result, XQueryType.EMPTY_SEQ);
                     break;
-                  case 128:
+                  case OI_STAR:
                     result = XQueryType.starOf(result);
                     break;
                 }
@@ -15569,7 +15557,7 @@ public Pair result;  }
               {
               // An EMPTY node yields the empty sequence type, and no occurrence indicator is taken
               // after it.
-              match(input,60,FOLLOW_EMPTY_in_sequenceType12694); 
+              match(input,EMPTY,FOLLOW_EMPTY_in_sequenceType12694); 
 
               result = XQueryType.EMPTY_SEQ;
 
@@ -15579,7 +15567,7 @@ public Pair result;  }
       }
 
 
-      match(input, 3, null); 
+      match(input, Token.UP, null); 
 
       }
 
@@ -15609,17 +15597,17 @@ public Pair result;  }
       // ( OI_PLUS | OI_QUESTION | OI_STAR )
       int alt144=3;
       switch ( input.LA(1) ) {
-      case 126:
+      case OI_PLUS:
         {
         alt144=1;
         }
         break;
-      case 127:
+      case OI_QUESTION:
         {
         alt144=2;
         }
         break;
-      case 128:
+      case OI_STAR:
         {
         alt144=3;
         }
@@ -15632,27 +15620,27 @@ public Pair result;  }
           case 1 :
               // OI_PLUS
               {
-              match(input,126,FOLLOW_OI_PLUS_in_occurrenceIndicator12764); 
+              match(input,OI_PLUS,FOLLOW_OI_PLUS_in_occurrenceIndicator12764); 
 
-              specifier=126;
+              specifier=OI_PLUS;
 
               }
               break;
           case 2 :
               // OI_QUESTION
               {
-              match(input,127,FOLLOW_OI_QUESTION_in_occurrenceIndicator12780); 
+              match(input,OI_QUESTION,FOLLOW_OI_QUESTION_in_occurrenceIndicator12780); 
 
-              specifier=127;
+              specifier=OI_QUESTION;
 
               }
               break;
           case 3 :
               // OI_STAR
               {
-              match(input,128,FOLLOW_OI_STAR_in_occurrenceIndicator12792); 
+              match(input,OI_STAR,FOLLOW_OI_STAR_in_occurrenceIndicator12792); 
 
-              specifier=128;
+              specifier=OI_STAR;
 
               }
               break;
@@ -15680,47 +15668,46 @@ public Pair result;  }
 
     try {
       int alt145=6;
-      // Token 27 is CHANGED_ELEMENT, 145 opens simpleType and 308 is ITEM_TYPE, as the matches
-      // below show.
+      // QNAME opens simpleType, as the matches below show.
       switch ( input.LA(1) ) {
-      case 27:
+      case CHANGED_ELEMENT:
         {
         alt145=6;
         }
         break;
-      case 145:
+      case QNAME:
         {
         alt145=1;
         }
         break;
       // These ten token types must match the alternatives of kindTestType. A token listed here but
       // not there fails inside kindTestType instead.
-      case 244:
-      case 249:
-      case 262:
-      case 290:
-      case 292:
-      case 333:
-      case 347:
-      case 349:
-      case 357:
-      case 734:
+      case ANY_KIND_TEST_TYPE:
+      case ATTRIBUTE_TEST_TYPE:
+      case COMMENT_TEST_TYPE:
+      case DOCUMENT_TEST_TYPE:
+      case ELEMENT_TEST_TYPE:
+      case PI_TEST_TYPE:
+      case SCHEMA_ATTRIBUTE_TEST_TYPE:
+      case SCHEMA_ELEMENT_TEST_TYPE:
+      case TEXT_TEST_TYPE:
+      case NAMESPACE_NODE_TEST_TYPE:
         {
         alt145=2;
         }
         break;
-      case 308:
+      case ITEM_TYPE:
         {
         alt145=3;
         }
         break;
-      case 721:
-      case 724:
+      case ANY_FUNCTION_TEST_TYPE:
+      case TYPED_FUNCTION_TEST_TYPE:
         {
         alt145=4;
         }
         break;
-      case 729:
+      case PARENTHESIZED_TYPE:
         {
         alt145=5;
         }
@@ -15783,7 +15770,7 @@ public Pair result;  }
           case 3 :
               // ITEM_TYPE
               {
-              match(input,308,FOLLOW_ITEM_TYPE_in_itemType12861); 
+              match(input,ITEM_TYPE,FOLLOW_ITEM_TYPE_in_itemType12861); 
 
               // ITEM_TYPE stands for item(), which accepts any item.
               result = XQueryType.ITEM;
@@ -15819,12 +15806,12 @@ public Pair result;  }
           case 6 :
               // CHANGED_ELEMENT ( elementName )?
               {
-              // CHANGED_ELEMENT takes an element name only when the next node is token 145, the
+              // CHANGED_ELEMENT takes an element name only when the next node is QNAME, the
               // same token that opens simpleType.
-              XQueryAST CHANGED_ELEMENT1=(XQueryAST)match(input,27,FOLLOW_CHANGED_ELEMENT_in_itemType12907); 
+              XQueryAST CHANGED_ELEMENT1=(XQueryAST)match(input,CHANGED_ELEMENT,FOLLOW_CHANGED_ELEMENT_in_itemType12907); 
 
               int alt146=2;
-              if ( (input.LA(1)==145) ) {
+              if ( (input.LA(1)==QNAME) ) {
                 alt146=1;
               }
               switch (alt146) {
@@ -15935,52 +15922,52 @@ public Pair result;  }
     try {
       int alt147=10;
       switch ( input.LA(1) ) {
-      case 13:
+      case ATTRIBUTE_TEST:
         {
         alt147=2;
         }
         break;
-      case 31:
+      case COMMENT_TEST:
         {
         alt147=3;
         }
         break;
-      case 58:
+      case ELEMENT_TEST:
         {
         alt147=5;
         }
         break;
-      case 178:
+      case TEXT_TEST:
         {
         alt147=9;
         }
         break;
-      case 243:
+      case ANY_KIND_TEST:
         {
         alt147=1;
         }
         break;
-      case 289:
+      case DOCUMENT_TEST:
         {
         alt147=4;
         }
         break;
-      case 332:
+      case PI_TEST:
         {
         alt147=6;
         }
         break;
-      case 346:
+      case SCHEMA_ATTRIBUTE_TEST:
         {
         alt147=7;
         }
         break;
-      case 348:
+      case SCHEMA_ELEMENT_TEST:
         {
         alt147=8;
         }
         break;
-      case 733:
+      case NAMESPACE_NODE_TEST:
         {
         alt147=10;
         }
@@ -16167,52 +16154,52 @@ public Pair result;  }
       // ( anyKindTestType | attributeTestType | commentTestType | documentTestType | elementTestType | piTestType | schemaAttributeTestType | schemaElementTestType | textTestType | namespaceNodeTestType )
       int alt160=10;
       switch ( input.LA(1) ) {
-      case 244:
+      case ANY_KIND_TEST_TYPE:
         {
         alt160=1;
         }
         break;
-      case 249:
+      case ATTRIBUTE_TEST_TYPE:
         {
         alt160=2;
         }
         break;
-      case 262:
+      case COMMENT_TEST_TYPE:
         {
         alt160=3;
         }
         break;
-      case 290:
+      case DOCUMENT_TEST_TYPE:
         {
         alt160=4;
         }
         break;
-      case 292:
+      case ELEMENT_TEST_TYPE:
         {
         alt160=5;
         }
         break;
-      case 333:
+      case PI_TEST_TYPE:
         {
         alt160=6;
         }
         break;
-      case 347:
+      case SCHEMA_ATTRIBUTE_TEST_TYPE:
         {
         alt160=7;
         }
         break;
-      case 349:
+      case SCHEMA_ELEMENT_TEST_TYPE:
         {
         alt160=8;
         }
         break;
-      case 357:
+      case TEXT_TEST_TYPE:
         {
         alt160=9;
         }
         break;
-      case 734:
+      case NAMESPACE_NODE_TEST_TYPE:
         {
         alt160=10;
         }
@@ -16375,7 +16362,7 @@ public Pair result;  }
     try {
       // ANY_KIND_TEST
       {
-      ANY_KIND_TEST21=(XQueryAST)match(input,243,FOLLOW_ANY_KIND_TEST_in_anyKindTest13654); 
+      ANY_KIND_TEST21=(XQueryAST)match(input,ANY_KIND_TEST,FOLLOW_ANY_KIND_TEST_in_anyKindTest13654); 
 
       // node() accepts every node kind, hence NODE_TEST.
       expression = kindTestExpr(ANY_KIND_TEST21, operator, NodeTypeTest.NODE_TEST, null);
@@ -16401,7 +16388,7 @@ public Pair result;  }
     try {
       // ANY_KIND_TEST_TYPE
       {
-      match(input,244,FOLLOW_ANY_KIND_TEST_TYPE_in_anyKindTestType13692); 
+      match(input,ANY_KIND_TEST_TYPE,FOLLOW_ANY_KIND_TEST_TYPE_in_anyKindTestType13692); 
 
        // The type form of node() is XQueryType.NODE.
        result = XQueryType.NODE; 
@@ -16536,19 +16523,19 @@ public Pair result;  }
         Expression result = null;
 
         try {
-            documentTest = (XQueryAST) match(input, 289, FOLLOW_DOCUMENT_TEST_in_documentTest13733);
+            documentTest = (XQueryAST) match(input, DOCUMENT_TEST, FOLLOW_DOCUMENT_TEST_in_documentTest13733);
 
             // token 2 descends into the children, token 3 climbs back up
-            if (input.LA(1) == 2) {
-                match(input, 2, null);
+            if (input.LA(1) == Token.DOWN) {
+                match(input, Token.DOWN, null);
 
                 int alt17 = 3;
                 int LA17_0 = input.LA(1);
 
-                if ((LA17_0 == 58)) {
+                if ((LA17_0 == ELEMENT_TEST)) {
                     alt17 = 1;
                 }
-                else if ((LA17_0 == 348)) {
+                else if ((LA17_0 == SCHEMA_ELEMENT_TEST)) {
                     alt17 = 2;
                 }
                 switch (alt17) {
@@ -16572,7 +16559,7 @@ public Pair result;  }
                         break;
                 }
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
             if (result == null) {
                 result = kindTestExpr(documentTest, parentOp, NodeTypeTest.DOCUMENT_TEST, null, null, false, true, null);
@@ -16596,18 +16583,18 @@ public Pair result;  }
         XQueryType result = null;
 
         try {
-            t = (XQueryAST) match(input, 290, FOLLOW_DOCUMENT_TEST_TYPE_in_documentTestType13851);
+            t = (XQueryAST) match(input, DOCUMENT_TEST_TYPE, FOLLOW_DOCUMENT_TEST_TYPE_in_documentTestType13851);
 
-            if (input.LA(1) == 2) {
-                match(input, 2, null);
+            if (input.LA(1) == Token.DOWN) {
+                match(input, Token.DOWN, null);
 
                 int alt21 = 3;
                 int LA21_0 = input.LA(1);
 
-                if ((LA21_0 == 292)) {
+                if ((LA21_0 == ELEMENT_TEST_TYPE)) {
                     alt21 = 1;
                 }
-                else if ((LA21_0 == 349)) {
+                else if ((LA21_0 == SCHEMA_ELEMENT_TEST_TYPE)) {
                     alt21 = 2;
                 }
                 switch (alt21) {
@@ -16631,7 +16618,7 @@ public Pair result;  }
                         break;
                 }
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
             // no inner test gives the plain document type; a resolved inner type is wrapped
             if ((elementtype == null && schemaelementtype == null) || result != null) {
@@ -16656,7 +16643,7 @@ public Pair result;  }
         Expression result = null;
 
         try {
-            result = kindTestExpr((XQueryAST) match(input, 178, FOLLOW_TEXT_TEST_in_textTest13928), parentOp,
+            result = kindTestExpr((XQueryAST) match(input, TEXT_TEST, FOLLOW_TEXT_TEST_in_textTest13928), parentOp,
                     NodeTypeTest.TEXT_TEST, null);
         }
         catch (RecognitionException re) {
@@ -16671,7 +16658,7 @@ public Pair result;  }
         XQueryType tt = null;
 
         try {
-            match(input, 357, FOLLOW_TEXT_TEST_TYPE_in_textTestType13962);
+            match(input, TEXT_TEST_TYPE, FOLLOW_TEXT_TEST_TYPE_in_textTestType13962);
 
             tt = XQueryType.TEXT;
         }
@@ -16688,7 +16675,7 @@ public Pair result;  }
         Expression result = null;
 
         try {
-            t = (XQueryAST) match(input, 733, FOLLOW_NAMESPACE_NODE_TEST_in_namespaceNodeTest14001);
+            t = (XQueryAST) match(input, NAMESPACE_NODE_TEST, FOLLOW_NAMESPACE_NODE_TEST_in_namespaceNodeTest14001);
             reportRecoverableError(t, XQueryStaticException.NAMESPACE_AXIS_NOT_SUPPORTED.
                   create(createLocation(t)));
 
@@ -16707,7 +16694,7 @@ public Pair result;  }
         XQueryType nntt = null;
 
         try {
-            xquerytype = (XQueryAST) match(input, 734, FOLLOW_NAMESPACE_NODE_TEST_TYPE_in_namespaceNodeTestType14037);
+            xquerytype = (XQueryAST) match(input, NAMESPACE_NODE_TEST_TYPE, FOLLOW_NAMESPACE_NODE_TEST_TYPE_in_namespaceNodeTestType14037);
             notImplemented(xquerytype);
 
             nntt = XQueryType.ITEM;
@@ -16724,7 +16711,7 @@ public Pair result;  }
         Expression result = null;
 
         try {
-            result = kindTestExpr((XQueryAST) match(input, 31, FOLLOW_COMMENT_TEST_in_commentTest14077),
+            result = kindTestExpr((XQueryAST) match(input, COMMENT_TEST, FOLLOW_COMMENT_TEST_in_commentTest14077),
                     parentOp, NodeTypeTest.COMMENT_TEST, null);
         }
         catch (RecognitionException re) {
@@ -16739,7 +16726,7 @@ public Pair result;  }
         XQueryType ctt = null;
 
         try {
-            match(input, 262, FOLLOW_COMMENT_TEST_TYPE_in_commentTestType14111);
+            match(input, COMMENT_TEST_TYPE, FOLLOW_COMMENT_TEST_TYPE_in_commentTestType14111);
 
             ctt = XQueryType.COMMENT;
         }
@@ -16761,18 +16748,18 @@ public Pair result;  }
         Expression expr = null;
 
         try {
-            t = (XQueryAST) match(input, 332, FOLLOW_PI_TEST_in_piTest14152);
+            t = (XQueryAST) match(input, PI_TEST, FOLLOW_PI_TEST_in_piTest14152);
 
-            if (input.LA(1) == 2) {
-                match(input, 2, null);
+            if (input.LA(1) == Token.DOWN) {
+                match(input, Token.DOWN, null);
 
                 int alt30 = 3;
                 int LA30_0 = input.LA(1);
 
-                if ((LA30_0 == 145)) {
+                if ((LA30_0 == QNAME)) {
                     alt30 = 1;
                 }
-                else if ((LA30_0 == 173)) {
+                else if ((LA30_0 == STRING_LITERAL)) {
                     alt30 = 2;
                 }
                 switch (alt30) {
@@ -16796,7 +16783,7 @@ public Pair result;  }
                         break;
                 }
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
             expr = kindTestExpr(t,parentOp, NodeTypeTest.PROCINST_TEST,result==null?null:currentContext().getTokenFactory().createQName(result));
         }
@@ -16817,19 +16804,19 @@ public Pair result;  }
         XQueryType pitt = null;
 
         try {
-            match(input, 333, FOLLOW_PI_TEST_TYPE_in_piTestType14207);
+            match(input, PI_TEST_TYPE, FOLLOW_PI_TEST_TYPE_in_piTestType14207);
 
-            if (input.LA(1) == 2)
+            if (input.LA(1) == Token.DOWN)
             {
-                match(input, 2, null);
+                match(input, Token.DOWN, null);
 
                 int alt33 = 3;
                 int LA33_0 = input.LA(1);
 
-                if ((LA33_0 == 145)) {
+                if ((LA33_0 == QNAME)) {
                     alt33 = 1;
                 }
-                else if ((LA33_0 == 173)) {
+                else if ((LA33_0 == STRING_LITERAL)) {
                     alt33 = 2;
                 }
                 switch (alt33) {
@@ -16853,7 +16840,7 @@ public Pair result;  }
                         break;
                 }
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
 
             pitt = tempstr == null ? XQueryType.ANYPI : XQueryType.of(XQueryTypePINode.of(new NameTest(4, null,tempstr)),m_origCtx.getTypeManager());
@@ -16907,18 +16894,18 @@ public Pair result;  }
         Expression result = null;
 
         try {
-            a = (XQueryAST) match(input, 13, FOLLOW_ATTRIBUTE_TEST_in_attributeTest14314);
+            a = (XQueryAST) match(input, ATTRIBUTE_TEST, FOLLOW_ATTRIBUTE_TEST_in_attributeTest14314);
 
-            if (input.LA(1) == 2) {
-                match(input, 2, null);
+            if (input.LA(1) == Token.DOWN) {
+                match(input, Token.DOWN, null);
 
                 int alt35 = 3;
                 int LA35_0 = input.LA(1);
 
-                if ((LA35_0 == 145)) {
+                if ((LA35_0 == QNAME)) {
                     alt35 = 1;
                 }
-                else if ((LA35_0 == 198)) {
+                else if ((LA35_0 == WILDCARD)) {
                     alt35 = 2;
                 }
                 switch (alt35) {
@@ -16931,7 +16918,7 @@ public Pair result;  }
                         int alt34 = 2;
                         int LA34_0 = input.LA(1);
 
-                        if ((LA34_0 == 145)) {
+                        if ((LA34_0 == QNAME)) {
                             alt34 = 1;
                         }
                         switch (alt34) {
@@ -16956,12 +16943,12 @@ public Pair result;  }
                         break;
                     case 2:
                         {
-                        match(input, 198, FOLLOW_WILDCARD_in_attributeTest14366);
+                        match(input, WILDCARD, FOLLOW_WILDCARD_in_attributeTest14366);
 
                         int alt37 = 2;
                         int LA37_0 = input.LA(1);
 
-                        if ((LA37_0 == 145)) {
+                        if ((LA37_0 == QNAME)) {
                             alt37 = 1;
                         }
                         switch (alt37) {
@@ -16986,7 +16973,7 @@ public Pair result;  }
                         break;
                 }
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
             if (!error) {
                 result = kindTestExpr(a, parentOp, NodeTypeTest.ATTRIBUTE_TEST, tempqname, tempst);
@@ -17015,19 +17002,19 @@ public Pair result;  }
         boolean error = false;
 
         try {
-            match(input, 249, FOLLOW_ATTRIBUTE_TEST_TYPE_in_attributeTestType14444);
+            match(input, ATTRIBUTE_TEST_TYPE, FOLLOW_ATTRIBUTE_TEST_TYPE_in_attributeTestType14444);
 
-            if (input.LA(1) == 2)
+            if (input.LA(1) == Token.DOWN)
             {
-                match(input, 2, null);
+                match(input, Token.DOWN, null);
 
                 int alt40 = 3;
                 int LA40_0 = input.LA(1);
 
-                if ((LA40_0 == 145)) {
+                if ((LA40_0 == QNAME)) {
                     alt40 = 1;
                 }
-                else if ((LA40_0 == 198)) {
+                else if ((LA40_0 == WILDCARD)) {
                     alt40 = 2;
                 }
                 switch (alt40) {
@@ -17040,7 +17027,7 @@ public Pair result;  }
                         int alt39 = 2;
                         int LA39_0 = input.LA(1);
 
-                        if ((LA39_0 == 145)) {
+                        if ((LA39_0 == QNAME)) {
                             alt39 = 1;
                         }
                         switch (alt39) {
@@ -17071,12 +17058,12 @@ public Pair result;  }
                         break;
                     case 2:
                         {
-                        match(input, 198, FOLLOW_WILDCARD_in_attributeTestType14499);
+                        match(input, WILDCARD, FOLLOW_WILDCARD_in_attributeTestType14499);
 
                         int alt41 = 2;
                         int LA41_0 = input.LA(1);
 
-                        if ((LA41_0 == 145)) {
+                        if ((LA41_0 == QNAME)) {
                             alt41 = 1;
                         }
                         switch (alt41) {
@@ -17107,7 +17094,7 @@ public Pair result;  }
                         break;
                 }
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
             }
         }
         catch (RecognitionException re) {
@@ -17186,14 +17173,14 @@ public Pair result;  }
 
     try {
       {
-        stest = (XQueryAST) match(input, 346, FOLLOW_SCHEMA_ATTRIBUTE_TEST_in_schemaAttributeTest14621);
+        stest = (XQueryAST) match(input, SCHEMA_ATTRIBUTE_TEST, FOLLOW_SCHEMA_ATTRIBUTE_TEST_in_schemaAttributeTest14621);
         // Enters the children of the test node. The match at the end of this block leaves them
         // again, and the pair must stay balanced.
-        match(input, 2, null);
+        match(input, Token.DOWN, null);
         pushFollow(FOLLOW_attributeName_in_schemaAttributeTest14625);
         attributeName6 = attributeName();
         state._fsp--;
-        match(input, 3, null);
+        match(input, Token.UP, null);
         attributeName = attributeName6 != null ? ((attributeName_return) attributeName6).result : null;
         // err is set either by a null name or by a lookup that finds no attribute declaration;
         // both lead to the error expression below.
@@ -17246,12 +17233,12 @@ public Pair result;  }
 
     try {
       {
-        match(input, 347, FOLLOW_SCHEMA_ATTRIBUTE_TEST_TYPE_in_schemaAttributeTestType14665);
-        match(input, 2, null);
+        match(input, SCHEMA_ATTRIBUTE_TEST_TYPE, FOLLOW_SCHEMA_ATTRIBUTE_TEST_TYPE_in_schemaAttributeTestType14665);
+        match(input, Token.DOWN, null);
         pushFollow(FOLLOW_attributeName_in_schemaAttributeTestType14669);
         attributeName9 = attributeName();
         state._fsp--;
-        match(input, 3, null);
+        match(input, Token.UP, null);
         attributeName = attributeName9 != null ? ((attributeName_return) attributeName9).result : null;
         if (attributeName != null) {
           result = m_origCtx.getTypeManager().findAttribute(attributeName);
@@ -17335,20 +17322,20 @@ public Pair result;  }
     boolean err = false;
     try {
       { // check if there's an argument
-        etest = (XQueryAST) match(input, 58, FOLLOW_ELEMENT_TEST_in_elementTest14753);
+        etest = (XQueryAST) match(input, ELEMENT_TEST, FOLLOW_ELEMENT_TEST_in_elementTest14753);
         // The test node may have no children. Then the name and content stay null, and
         // kindTestExpr gets a null name with no content type.
-        if (input.LA(1) == 2) {
+        if (input.LA(1) == Token.DOWN) {
           {
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             {
               int alt24 = 3;
               int LA24_0 = input.LA(1);
               // A name starts the first branch and a wildcard the second. Any other token skips
               // both, the same as an empty test.
-              if (LA24_0 == 145) {
+              if (LA24_0 == QNAME) {
                 alt24 = 1;
-              } else if (LA24_0 == 198) {
+              } else if (LA24_0 == WILDCARD) {
                 alt24 = 2;
               }
               switch (alt24) {
@@ -17362,7 +17349,7 @@ public Pair result;  }
                     int LA25_0 = input.LA(1);
                     // The same lookahead token starts the name and the optional type name. So a
                     // second one right after the name is read as the content type.
-                    if (LA25_0 == 145) {
+                    if (LA25_0 == QNAME) {
                       alt25 = 1;
                     }
                     switch (alt25) {
@@ -17384,11 +17371,11 @@ public Pair result;  }
                 break;
               case 2:
                 {
-                  match(input, 198, FOLLOW_WILDCARD_in_elementTest14810);
+                  match(input, WILDCARD, FOLLOW_WILDCARD_in_elementTest14810);
                   {
                     int alt26 = 2;
                     int LA26_0 = input.LA(1);
-                    if (LA26_0 == 145) {
+                    if (LA26_0 == QNAME) {
                       alt26 = 1;
                     }
                     switch (alt26) {
@@ -17408,7 +17395,7 @@ public Pair result;  }
 
               }
             }
-            match(input, 3, null);
+            match(input, Token.UP, null);
           }
         }
         if (!err) {
@@ -17464,16 +17451,16 @@ public Pair result;  }
     NameTest name = null;
     try {
       {
-        match(input, 292, FOLLOW_ELEMENT_TEST_TYPE_in_elementTestType14894);
-        if (input.LA(1) == 2) {
+        match(input, ELEMENT_TEST_TYPE, FOLLOW_ELEMENT_TEST_TYPE_in_elementTestType14894);
+        if (input.LA(1) == Token.DOWN) {
           {
-            match(input, 2, null);
+            match(input, Token.DOWN, null);
             {
               int alt27 = 3;
               int LA27_0 = input.LA(1);
-              if (LA27_0 == 145) {
+              if (LA27_0 == QNAME) {
                 alt27 = 1;
-              } else if (LA27_0 == 198) {
+              } else if (LA27_0 == WILDCARD) {
                 alt27 = 2;
               }
               switch (alt27) {
@@ -17485,7 +17472,7 @@ public Pair result;  }
                   {
                     int alt28 = 2;
                     int LA28_0 = input.LA(1);
-                    if (LA28_0 == 145) {
+                    if (LA28_0 == QNAME) {
                       alt28 = 1;
                     }
                     switch (alt28) {
@@ -17509,11 +17496,11 @@ public Pair result;  }
                 break;
               case 2:
                 {
-                  match(input, 198, FOLLOW_WILDCARD_in_elementTestType15000);
+                  match(input, WILDCARD, FOLLOW_WILDCARD_in_elementTestType15000);
                   {
                     int alt29 = 2;
                     int LA29_0 = input.LA(1);
-                    if (LA29_0 == 145) {
+                    if (LA29_0 == QNAME) {
                       alt29 = 1;
                     }
                     switch (alt29) {
@@ -17550,7 +17537,7 @@ public Pair result;  }
             }
             // Leaves the children only after the type is built; the type building itself reads no
             // input.
-            match(input, 3, null);
+            match(input, Token.UP, null);
           }
         }
       }
@@ -17590,12 +17577,12 @@ public Pair result;  }
             int alt31 = 2;
             int LA31_0 = input.LA(1);
             // The '?' is consumed whenever present, even if the type name then fails to resolve.
-            if (LA31_0 == 127) {
+            if (LA31_0 == OI_QUESTION) {
               alt31 = 1;
             }
             switch (alt31) {
             case 1:
-              OI_QUESTION20 = (XQueryAST) match(input, 127, FOLLOW_OI_QUESTION_in_elementTest215092);
+              OI_QUESTION20 = (XQueryAST) match(input, OI_QUESTION, FOLLOW_OI_QUESTION_in_elementTest215092);
 
               break;
 
@@ -17641,12 +17628,12 @@ public Pair result;  }
 
     try {
       {
-        stest = (XQueryAST) match(input, 348, FOLLOW_SCHEMA_ELEMENT_TEST_in_schemaElementTest15134);
-        match(input, 2, null);
+        stest = (XQueryAST) match(input, SCHEMA_ELEMENT_TEST, FOLLOW_SCHEMA_ELEMENT_TEST_in_schemaElementTest15134);
+        match(input, Token.DOWN, null);
         pushFollow(FOLLOW_elementName_in_schemaElementTest15138);
         elementName21 = elementName();
         state._fsp--;
-        match(input, 3, null);
+        match(input, Token.UP, null);
         elementName = elementName21 != null ? ((elementName_return) elementName21).result : null;
         boolean err = false;
         if (elementName == null) {
@@ -17700,12 +17687,12 @@ public Pair result;  }
 
     try {
       {
-        match(input, 349, FOLLOW_SCHEMA_ELEMENT_TEST_TYPE_in_schemaElementTestType15177);
-        match(input, 2, null);
+        match(input, SCHEMA_ELEMENT_TEST_TYPE, FOLLOW_SCHEMA_ELEMENT_TEST_TYPE_in_schemaElementTestType15177);
+        match(input, Token.DOWN, null);
         pushFollow(FOLLOW_elementName_in_schemaElementTestType15181);
         elementName24 = elementName();
         state._fsp--;
-        match(input, 3, null);
+        match(input, Token.UP, null);
         elementName = elementName24 != null ? ((elementName_return) elementName24).result : null;
         if (elementName != null) {
           result = m_origCtx.getTypeManager().findElement(elementName);
@@ -17746,9 +17733,9 @@ public Pair result;  }
           int LA32_0 = input.LA(1);
           // Any other lookahead token throws NoViableAltException. The catch below reports it, and
           // null is returned.
-          if (LA32_0 == 721) {
+          if (LA32_0 == ANY_FUNCTION_TEST_TYPE) {
             alt32 = 1;
-          } else if (LA32_0 == 724) {
+          } else if (LA32_0 == TYPED_FUNCTION_TEST_TYPE) {
             alt32 = 2;
           } else {
             NoViableAltException nvae = new NoViableAltException("", 162, 0, input);
@@ -17780,8 +17767,8 @@ public Pair result;  }
   }
   /**
    * An array is only as long as its highest set word, here 10 words. 137438953472 = 2^37 in word 9
-   * is type 9*64+37 = 613, so after the root the rule may end or see type 613. Line 175 repeats
-   * this set, which lets annotations repeat.
+   * is type 9*64+37 = 613, so after the root the rule may end or see type 613. The set that follows
+   * an annotation repeats this set, which lets annotations repeat.
    */
   
   public static final BitSet FOLLOW_ANY_FUNCTION_TEST_TYPE_in_anyFunctionTestType15264 = new BitSet(new long[] { 0x0000000000000002L,
@@ -17799,13 +17786,13 @@ public Pair result;  }
     XQueryAST target = null;
     try {
       {
-        target = (XQueryAST) match(input, 721, FOLLOW_ANY_FUNCTION_TEST_TYPE_in_anyFunctionTestType15264);
+        target = (XQueryAST) match(input, ANY_FUNCTION_TEST_TYPE, FOLLOW_ANY_FUNCTION_TEST_TYPE_in_anyFunctionTestType15264);
         // Consumes any number of annotations, including none, until the lookahead is no longer an
         // annotation.
         loop33: do {
           int alt33 = 2;
           int LA33_0 = input.LA(1);
-          if (LA33_0 == 613) {
+          if (LA33_0 == ANNOTATION) {
             alt33 = 1;
           }
           switch (alt33) {// test whether it is an annotation
@@ -17896,16 +17883,16 @@ public Pair result;  }
 		XQueryType r = null;
 
 		try {
-			XQueryAST TYPED_FUNCTION_TEST_TYPE19=(XQueryAST)match(input,724,FOLLOW_TYPED_FUNCTION_TEST_TYPE_in_typedFunctionTestType15300); 
+			XQueryAST TYPED_FUNCTION_TEST_TYPE19=(XQueryAST)match(input,TYPED_FUNCTION_TEST_TYPE,FOLLOW_TYPED_FUNCTION_TEST_TYPE_in_typedFunctionTestType15300); 
 
 			// down into the children
-			match(input, 2, null); 
+			match(input, Token.DOWN, null); 
 			// annotation*
 			loop160:
 			while (true) {
 				int alt160=2;
 				int LA160_0 = input.LA(1);
-				if ( (LA160_0==613) ) {
+				if ( (LA160_0==ANNOTATION) ) {
 					alt160=1;
 				}
 
@@ -17927,7 +17914,7 @@ public Pair result;  }
 			// paramTypeList?
 			int alt161=2;
 			int LA161_0 = input.LA(1);
-			if ( (LA161_0==718) ) {
+			if ( (LA161_0==PARAM_TYPE_LIST) ) {
 				alt161=1;
 			}
 			switch (alt161) {
@@ -17947,7 +17934,7 @@ public Pair result;  }
 			state._fsp--;
 
 			// back up to the parent
-			match(input, 3, null); 
+			match(input, Token.UP, null); 
 
 
 			hofNotSupported(TYPED_FUNCTION_TEST_TYPE19);
@@ -17970,16 +17957,16 @@ public Pair result;  }
 		XQueryType sequenceType25 =null;
 
 		try {
-			match(input,718,FOLLOW_PARAM_TYPE_LIST_in_paramTypeList15350); 
+			match(input,PARAM_TYPE_LIST,FOLLOW_PARAM_TYPE_LIST_in_paramTypeList15350); 
 
-			match(input, 2, null); 
+			match(input, Token.DOWN, null); 
 			// sequenceType+
 			int cnt162=0;
 			loop162:
 			while (true) {
 				int alt162=2;
 				int LA162_0 = input.LA(1);
-				if ( (LA162_0==351) ) {
+				if ( (LA162_0==SEQUENCE_TYPE) ) {
 					alt162=1;
 				}
 
@@ -18003,7 +17990,7 @@ public Pair result;  }
 			}
 
 
-			match(input, 3, null); 
+			match(input, Token.UP, null); 
 
 		}
 		catch (RecognitionException e) {
@@ -18022,14 +18009,14 @@ public Pair result;  }
 		XQueryType itemType27 =null;
 
 		try {
-			match(input,729,FOLLOW_PARENTHESIZED_TYPE_in_parenthesizedType15383); 
+			match(input,PARENTHESIZED_TYPE,FOLLOW_PARENTHESIZED_TYPE_in_parenthesizedType15383); 
 
-			match(input, 2, null); 
+			match(input, Token.DOWN, null); 
 			pushFollow(FOLLOW_itemType_in_parenthesizedType15387);
 			itemType27=itemType();
 			state._fsp--;
 
-			match(input, 3, null); 
+			match(input, Token.UP, null); 
 
 
 			r = itemType27;
@@ -18075,12 +18062,12 @@ public Pair result;  }
 		Expression r = null;
 
 		try {
-			XQueryAST NAMED_FUNCTION_REFERENCE29=(XQueryAST)match(input,738,FOLLOW_NAMED_FUNCTION_REFERENCE_in_namedFunctionRef15457); 
+			XQueryAST NAMED_FUNCTION_REFERENCE29=(XQueryAST)match(input,NAMED_FUNCTION_REFERENCE,FOLLOW_NAMED_FUNCTION_REFERENCE_in_namedFunctionRef15457); 
 
-			match(input, 2, null); 
-			match(input,76,FOLLOW_FUNCTION_NAME_in_namedFunctionRef15459);
-			match(input,93,FOLLOW_INTEGER_LITERAL_in_namedFunctionRef15461); 
-			match(input, 3, null); 
+			match(input, Token.DOWN, null); 
+			match(input,FUNCTION_NAME,FOLLOW_FUNCTION_NAME_in_namedFunctionRef15459);
+			match(input,INTEGER_LITERAL,FOLLOW_INTEGER_LITERAL_in_namedFunctionRef15461); 
+			match(input, Token.UP, null); 
 
 
 			r = exprHofNotSupported(NAMED_FUNCTION_REFERENCE29);
@@ -18100,15 +18087,15 @@ public Pair result;  }
 		Expression r = null;
 
 		try {
-			XQueryAST INLINE_FUNCTION32=(XQueryAST)match(input,739,FOLLOW_INLINE_FUNCTION_in_inlineFunctionExpr15493); 
+			XQueryAST INLINE_FUNCTION32=(XQueryAST)match(input,INLINE_FUNCTION,FOLLOW_INLINE_FUNCTION_in_inlineFunctionExpr15493); 
 
-			match(input, 2, null); 
+			match(input, Token.DOWN, null); 
 			// annotation*
 			loop165:
 			while (true) {
 				int alt165=2;
 				int LA165_0 = input.LA(1);
-				if ( (LA165_0==613) ) {
+				if ( (LA165_0==ANNOTATION) ) {
 					alt165=1;
 				}
 
@@ -18132,7 +18119,7 @@ public Pair result;  }
 			// paramList?
 			int alt166=2;
 			int LA166_0 = input.LA(1);
-			if ( (LA166_0==329) ) {
+			if ( (LA166_0==PARAM_LIST) ) {
 				alt166=1;
 			}
 			switch (alt166) {
@@ -18150,7 +18137,7 @@ public Pair result;  }
 			// sequenceType?
 			int alt167=2;
 			int LA167_0 = input.LA(1);
-			if ( (LA167_0==351) ) {
+			if ( (LA167_0==SEQUENCE_TYPE) ) {
 				alt167=1;
 			}
 			switch (alt167) {
@@ -18169,7 +18156,7 @@ public Pair result;  }
 			enclosedExpr();
 			state._fsp--;
 
-			match(input, 3, null); 
+			match(input, Token.UP, null); 
 
 
 			popContext();
@@ -18219,7 +18206,7 @@ public Pair result;  }
 		retval.result = null;
 
 		try {
-			XQueryAST QNAME38=(XQueryAST)match(input,145,FOLLOW_QNAME_in_qName15605); 
+			XQueryAST QNAME38=(XQueryAST)match(input,QNAME,FOLLOW_QNAME_in_qName15605); 
 
 			retval.result = QNAME38.getText();
 
@@ -18301,7 +18288,7 @@ public Pair result;  }
 		r.start = input.LT(1);
 
 		try {
-			XQueryAST INTEGER_LITERAL41=(XQueryAST)match(input,93,FOLLOW_INTEGER_LITERAL_in_integerLiteralToken15718); 
+			XQueryAST INTEGER_LITERAL41=(XQueryAST)match(input,INTEGER_LITERAL,FOLLOW_INTEGER_LITERAL_in_integerLiteralToken15718); 
 
 			try
 			{
@@ -18356,7 +18343,7 @@ public Pair result;  }
 		r.start = input.LT(1);
 
 		try {
-			XQueryAST DECIMAL_LITERAL43=(XQueryAST)match(input,39,FOLLOW_DECIMAL_LITERAL_in_decimalLiteralToken15786); 
+			XQueryAST DECIMAL_LITERAL43=(XQueryAST)match(input,DECIMAL_LITERAL,FOLLOW_DECIMAL_LITERAL_in_decimalLiteralToken15786); 
 
 			try
 			{
@@ -18411,7 +18398,7 @@ public Pair result;  }
 		r.start = input.LT(1);
 
 		try {
-			XQueryAST DOUBLE_LITERAL45=(XQueryAST)match(input,54,FOLLOW_DOUBLE_LITERAL_in_doubleLiteralToken15851); 
+			XQueryAST DOUBLE_LITERAL45=(XQueryAST)match(input,DOUBLE_LITERAL,FOLLOW_DOUBLE_LITERAL_in_doubleLiteralToken15851); 
 
 			try
 			{
@@ -18443,7 +18430,7 @@ public Pair result;  }
 		retval.result = null;
 
 		try {
-			XQueryAST STRING_LITERAL46=(XQueryAST)match(input,173,FOLLOW_STRING_LITERAL_in_stringLiteral15888); 
+			XQueryAST STRING_LITERAL46=(XQueryAST)match(input,STRING_LITERAL,FOLLOW_STRING_LITERAL_in_stringLiteral15888); 
 
 			retval.result = STRING_LITERAL46.getText();
 
@@ -18489,7 +18476,7 @@ public Pair result;  }
 		r.result = null;
 
 		try {
-			XQueryAST STRING_LITERAL48=(XQueryAST)match(input,173,FOLLOW_STRING_LITERAL_in_uriLiteral15958); 
+			XQueryAST STRING_LITERAL48=(XQueryAST)match(input,STRING_LITERAL,FOLLOW_STRING_LITERAL_in_uriLiteral15958); 
 
 			r.result = STRING_LITERAL48.getText();
 
@@ -18556,13 +18543,13 @@ public Pair result;  }
 	{
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,345,FOLLOW_REVALIDATION_DECL_in_revalidationDecl16008);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,REVALIDATION_DECL,FOLLOW_REVALIDATION_DECL_in_revalidationDecl16008);
+			match(input, Token.DOWN, null);
 
 			// The token is captured before the set check and consume, since LT(1) would point past
 			// it afterwards.
 			XQueryAST mode = (XQueryAST)input.LT(1);
-			if ( input.LA(1)!=100 && input.LA(1)!=171 && input.LA(1)!=176 )
+			if ( input.LA(1)!=LAX && input.LA(1)!=STRICT && input.LA(1)!=SKIP )
 			{
 				throw new MismatchedSetException(null, input);
 			}
@@ -18571,10 +18558,10 @@ public Pair result;  }
 			// again instead of being suppressed.
 			state.errorRecovery=false;
 
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// only the skip mode is supported
-			if (mode.getType() != 176)
+			if (mode.getType() != SKIP)
 				reportRecoverableError(t1, XQueryStaticException.XUST0026.create());
 
 			try
@@ -18610,8 +18597,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,310,FOLLOW_INSERT_EXPR_in_insertExpr16064);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,INSERT_EXPR,FOLLOW_INSERT_EXPR_in_insertExpr16064);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_exprSingle_in_insertExpr16069);
 			sexpr=exprSingle();
 			// Each pushFollow must be balanced by this decrement, or later error recovery uses the
@@ -18624,27 +18611,27 @@ public Pair result;  }
             // the method.
             switch ( input.LA(1) ) 
             {
-                case 77: // FIRST
+                case FIRST: // FIRST
                     {
                     alt163=1;
                     }
                     break;
-                case 103: // LAST
+                case LAST: // LAST
                     {
                     alt163=2;
                     }
                     break;
-                case 95: // INTO
+                case INTO: // INTO
                     {
                     alt163=3;
                     }
                     break;
-                case 17: // AFTER
+                case AFTER: // AFTER
                     {
                     alt163=4;
                     }
                     break;
-                case 21: // BEFORE
+                case BEFORE: // BEFORE
                     {
                     alt163=5;
                     }
@@ -18660,27 +18647,27 @@ public Pair result;  }
             {
                 case 1 :
                     {
-                    ap=(XQueryAST)match(input,77,FOLLOW_FIRST_in_insertExpr16074);
+                    ap=(XQueryAST)match(input,FIRST,FOLLOW_FIRST_in_insertExpr16074);
                     }
                     break;
                 case 2 :
                     {
-                    ap=(XQueryAST)match(input,103,FOLLOW_LAST_in_insertExpr16080);
+                    ap=(XQueryAST)match(input,LAST,FOLLOW_LAST_in_insertExpr16080);
                     }
                     break;
                 case 3 :
                     {
-                    ap=(XQueryAST)match(input,95,FOLLOW_INTO_in_insertExpr16086);
+                    ap=(XQueryAST)match(input,INTO,FOLLOW_INTO_in_insertExpr16086);
                     }
                     break;
                 case 4 :
                     {
-                    ap=(XQueryAST)match(input,17,FOLLOW_AFTER_in_insertExpr16092);
+                    ap=(XQueryAST)match(input,AFTER,FOLLOW_AFTER_in_insertExpr16092);
                     }
                     break;
                 case 5 :
                     {
-                    ap=(XQueryAST)match(input,21,FOLLOW_BEFORE_in_insertExpr16098);
+                    ap=(XQueryAST)match(input,BEFORE,FOLLOW_BEFORE_in_insertExpr16098);
                     }
                     break;
 
@@ -18691,19 +18678,19 @@ public Pair result;  }
 			state._fsp--;
 			
 			InsertExpression.TargetChoice targetChoice;
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// ap is always set by this point, because the switch above either matched one of these
 			// five tokens or threw; the final else cannot be reached from this rule.
-			if (ap.getType() == 77)
+			if (ap.getType() == FIRST)
 				targetChoice = InsertExpression.TargetChoice.INTO_AS_FIRST;
-			else if (ap.getType() == 103)
+			else if (ap.getType() == LAST)
 				targetChoice = InsertExpression.TargetChoice.INTO_AS_LAST;
-			else if (ap.getType() == 95)
+			else if (ap.getType() == INTO)
 				targetChoice = InsertExpression.TargetChoice.INTO;
-			else if (ap.getType() == 17)
+			else if (ap.getType() == AFTER)
 				targetChoice = InsertExpression.TargetChoice.AFTER;
-			else if (ap.getType() == 21)
+			else if (ap.getType() == BEFORE)
 				targetChoice = InsertExpression.TargetChoice.BEFORE;
 			else
 				throw new IllegalStateException();
@@ -18773,12 +18760,12 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,291,FOLLOW_DELETE_EXPR_in_deleteExpr16138);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,DELETE_EXPR,FOLLOW_DELETE_EXPR_in_deleteExpr16138);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_exprSingle_in_deleteExpr16143);
 			str=exprSingle();
 			state._fsp--;
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			e = new DeleteExpression(currentContext(),
 									 (str!=null?((exprSingle_return)str).result:null));
@@ -18819,15 +18806,15 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,355,FOLLOW_REPLACE_EXPR_in_replaceExpr16181);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,REPLACE_EXPR,FOLLOW_REPLACE_EXPR_in_replaceExpr16181);
+			match(input, Token.DOWN, null);
 
             int alt164=2;
             int LA164_0 = input.LA(1);
 
             // The "value" keyword is optional; any other token skips straight to the first
             // operand.
-            if ( (LA164_0==193) ) // VALUE
+            if ( (LA164_0==VALUE) ) // VALUE
             {
                 alt164=1;
             }
@@ -18835,7 +18822,7 @@ public Pair result;  }
             {
                 case 1 :
                     {
-                    value=(XQueryAST)match(input,193,FOLLOW_VALUE_in_replaceExpr16185);
+                    value=(XQueryAST)match(input,VALUE,FOLLOW_VALUE_in_replaceExpr16185);
                     }
                     break;
 
@@ -18848,7 +18835,7 @@ public Pair result;  }
 			pushFollow(FOLLOW_exprSingle_in_replaceExpr16194);
 			str2=exprSingle();
 			state._fsp--;
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// The flag is true only when the optional "value" keyword was present.
 			e = new ReplaceExpression(currentContext(),
@@ -18895,8 +18882,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,356,FOLLOW_RENAME_EXPR_in_renameExpr16232);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,RENAME_EXPR,FOLLOW_RENAME_EXPR_in_renameExpr16232);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_exprSingle_in_renameExpr16236);
 			str1=exprSingle();
 			state._fsp--;
@@ -18905,7 +18892,7 @@ public Pair result;  }
 			str2=exprSingle();
 			state._fsp--;
 
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			e = new RenameExpression(currentContext(),
 									 (str1!=null?((exprSingle_return)str1).result:null), 
@@ -18954,8 +18941,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,362,FOLLOW_TRANSFORM_EXPR_in_copyModifyExpr16277);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,TRANSFORM_EXPR,FOLLOW_TRANSFORM_EXPR_in_copyModifyExpr16277);
+			match(input, Token.DOWN, null);
 
 			// Match one or more copyAssign
 			int cnt167=0;
@@ -18965,7 +18952,7 @@ public Pair result;  }
 				int alt167=2;
 				int LA167_0 = input.LA(1);
 
-				if ( (LA167_0==276) ) // COPY_ASSIGN
+				if ( (LA167_0==COPY_ASSIGN) ) // COPY_ASSIGN
 				{
 					alt167=1;
 				}
@@ -19006,7 +18993,7 @@ public Pair result;  }
 			pushFollow(FOLLOW_exprSingle_in_copyModifyExpr16295);
 			mut=exprSingle();
 			state._fsp--;
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// Create the actual transform expression
 			e = new TransformExpression(currentContext(),
@@ -19064,8 +19051,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,276,FOLLOW_COPY_ASSIGN_in_copyAssign16328);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,COPY_ASSIGN,FOLLOW_COPY_ASSIGN_in_copyAssign16328);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_varRef_in_copyAssign16332);
 			ref=varRef();
 			state._fsp--;
@@ -19073,7 +19060,7 @@ public Pair result;  }
 			pushFollow(FOLLOW_exprSingle_in_copyAssign16336);
 			src=exprSingle();
 			state._fsp--;
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// Copy assign declares a new variable with type node
 			v = new ForLetVariable(currentContext(),
@@ -19131,8 +19118,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,741,FOLLOW_TRANSFORM_in_transformWithExpr16369);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,TRANSFORM,FOLLOW_TRANSFORM_in_transformWithExpr16369);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_exprSingle_in_transformWithExpr16381);
 			src=exprSingle();
 			state._fsp--;
@@ -19164,7 +19151,7 @@ public Pair result;  }
 			pushFollow(FOLLOW_genericMappingExprPhase1_in_transformWithExpr16396);
 			// The tree node and dot are forwarded; the phase 1 results are then unpacked into the
 			// phase 2 call, each becoming null if phase 1 returned nothing.
-			gtn1=genericMappingExprPhase1(t1, 618, dot);
+			gtn1=genericMappingExprPhase1(t1, SIMPLE_MAPPING, dot);
 			state._fsp--;
 
             int alt169=2;
@@ -19172,7 +19159,7 @@ public Pair result;  }
 
             // Either of these token types starts the optional expression; anything else goes
             // directly to phase 2.
-            if ( (LA169_0==246||LA169_0==296) )
+            if ( (LA169_0==APPLY_EXPR||LA169_0==EXPR_LIST) )
             {
                 alt169=1;
             }
@@ -19190,7 +19177,7 @@ public Pair result;  }
             }
 
 			pushFollow(FOLLOW_genericMappingExprPhase2_in_transformWithExpr16422);
-			gtn2=genericMappingExprPhase2(t1, 618, 
+			gtn2=genericMappingExprPhase2(t1, SIMPLE_MAPPING, 
                                           (gtn1!=null?((genericMappingExprPhase1_return)gtn1).clauses:null),
                                           (gtn1!=null?((genericMappingExprPhase1_return)gtn1).dot:null), 
                                           (gtn1!=null?((genericMappingExprPhase1_return)gtn1).pos:null), 
@@ -19199,7 +19186,7 @@ public Pair result;  }
                                           (expr2 != null ? expr2 : CompilerTools.generateEmptySeqExpr(currentContext())));
 			state._fsp--;
 
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// Create the actual transform expression
 			VariableRef copyVarRef = copyVar.createRef(currentContext());
@@ -19240,8 +19227,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,743,FOLLOW_INVOKE_UPDATING_in_updatingFunctionCall16464);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,INVOKE_UPDATING,FOLLOW_INVOKE_UPDATING_in_updatingFunctionCall16464);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_primaryExpr_in_updatingFunctionCall16466);
 			primaryExpr();
 			state._fsp--;
@@ -19249,7 +19236,7 @@ public Pair result;  }
             int alt170=2;
             int LA170_0 = input.LA(1);
 
-            if ( (LA170_0==296) ) // ARGUMENT_LIST
+            if ( (LA170_0==EXPR_LIST) ) // ARGUMENT_LIST
             {
                 alt170=1;
             }
@@ -19266,7 +19253,7 @@ public Pair result;  }
 
             }
 
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			result = exprNotImplemented(t1);
 			
@@ -19305,8 +19292,8 @@ public Pair result;  }
 		
 		try
 		{
-			XQueryAST t1 = (XQueryAST)match(input,252,FOLLOW_BLOCK_EXPR_in_blockExpr16512);
-			match(input, 2, null); // DOWN
+			XQueryAST t1 = (XQueryAST)match(input,BLOCK_EXPR,FOLLOW_BLOCK_EXPR_in_blockExpr16512);
+			match(input, Token.DOWN, null);
 
 			// Match zero or more blockVarDecls
 			loop171:
@@ -19315,7 +19302,7 @@ public Pair result;  }
 				int alt171=2;
 				int LA171_0 = input.LA(1);
 
-				if ( (LA171_0==253) ) // BLOCK_VARDECLS
+				if ( (LA171_0==BLOCK_VAR_DECLS) ) // BLOCK_VARDECLS
 				{
 					alt171=1;
 				}
@@ -19341,7 +19328,7 @@ public Pair result;  }
 			pushFollow(FOLLOW_expr_in_blockExpr16522);
 			expr1=expr();
 			state._fsp--;
-			match(input, 3, null); // UP
+			match(input, Token.UP, null);
 
 			// The expression is created while the block scope is still current, before popContext.
 			retval.result = new BlockExpression(currentContext(), var, expr1);
@@ -19381,15 +19368,15 @@ public Pair result;  }
         try
         {
             {
-                match(input, 253, FOLLOW_BLOCK_VAR_DECLS_in_blockVarDecls16551);
+                match(input, BLOCK_VAR_DECLS, FOLLOW_BLOCK_VAR_DECLS_in_blockVarDecls16551);
                 // the declaration list may be empty, in which case there is no DOWN node
-                if (input.LA(1) == 2)
+                if (input.LA(1) == Token.DOWN)
                 {
-                    match(input, 2, null);
+                    match(input, Token.DOWN, null);
                     while (true)
                     {
                         int alt = 2;
-                        if (input.LA(1) == 370)
+                        if (input.LA(1) == VAR_REF)
                         {
                             alt = 1;
                         }
@@ -19410,7 +19397,7 @@ public Pair result;  }
                         default:
                             // UP closes the declaration list; the method returns only here or when
                             // the list has no children.
-                            match(input, 3, null);
+                            match(input, Token.UP, null);
                             return;
                         }
                     }
@@ -19441,14 +19428,14 @@ public Pair result;  }
 
                 {
                     int alt = 2;
-                    if (input.LA(1) == 14)
+                    if (input.LA(1) == ASSIGN)
                     {
                         alt = 1;
                     }
                     switch (alt)
                     {
                     case 1:
-                        match(input, 14, FOLLOW_ASSIGN_in_blockVarDecl16596);
+                        match(input, ASSIGN, FOLLOW_ASSIGN_in_blockVarDecl16596);
                         pushFollow(FOLLOW_exprSingle_in_blockVarDecl16600);
                         init = exprSingle();
                         state._fsp--;
@@ -19499,8 +19486,8 @@ public Pair result;  }
         try
         {
             {
-                info = (XQueryAST)match(input, 245, FOLLOW_ASSIGN_EXPR_in_assignmentExpr16641);
-                match(input, 2, null);
+                info = (XQueryAST)match(input, ASSIGN_EXPR, FOLLOW_ASSIGN_EXPR_in_assignmentExpr16641);
+                match(input, Token.DOWN, null);
                 pushFollow(FOLLOW_assignedVarRef_in_assignmentExpr16645);
                 r = assignedVarRef();
                 state._fsp--;
@@ -19509,7 +19496,7 @@ public Pair result;  }
                 exprSingle_return e = exprSingle();
                 state._fsp--;
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
                 qn = r != null ? ((assignedVarRef_return)r).result : null;
                 // The variable is looked up only after both children are walked, in the context
                 // current at that point. An unknown name and a variable that cannot be assigned
@@ -19560,8 +19547,8 @@ public Pair result;  }
         try
         {
             {
-                info = (XQueryAST)match(input, 374, FOLLOW_WHILE_EXPR_in_whileExpr16677);
-                match(input, 2, null);
+                info = (XQueryAST)match(input, WHILE_EXPR, FOLLOW_WHILE_EXPR_in_whileExpr16677);
+                match(input, Token.DOWN, null);
                 pushFollow(FOLLOW_exprSingle_in_whileExpr16681);
                 r1 = exprSingle();
                 state._fsp--;
@@ -19570,7 +19557,7 @@ public Pair result;  }
                 b1 = blockExpr();
                 state._fsp--;
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
                 // The loop condition is walked before the body, matching the child order under the
                 // node.
                 expr = new WhileExpression(currentContext(), r1 != null ? ((exprSingle_return)r1).result : null, b1 != null ? ((blockExpr_return)b1).result : null);
@@ -19595,13 +19582,13 @@ public Pair result;  }
         try
         {
             {
-                info = (XQueryAST)match(input, 295, FOLLOW_EXIT_EXPR_in_exitExpr16717);
-                match(input, 2, null);
+                info = (XQueryAST)match(input, EXIT_EXPR, FOLLOW_EXIT_EXPR_in_exitExpr16717);
+                match(input, Token.DOWN, null);
                 pushFollow(FOLLOW_exprSingle_in_exitExpr16721);
                 e = exprSingle();
                 state._fsp--;
 
-                match(input, 3, null);
+                match(input, Token.UP, null);
                 // The exit expression wraps its single operand, which may be null if that operand
                 // failed to parse.
                 expr = new ExitExpression(currentContext(), e != null ? ((exprSingle_return)e).result : null);
@@ -19629,8 +19616,8 @@ public Pair result;  }
         try
         {
             {
-                info = (XQueryAST)match(input, 297, FOLLOW_EVAL_EXPR_in_evalExpr16756);
-                match(input, 2, null);
+                info = (XQueryAST)match(input, EVAL_EXPR, FOLLOW_EVAL_EXPR_in_evalExpr16756);
+                match(input, Token.DOWN, null);
                 // Zero or more using bindings come first, each appended to bindings1 in source
                 // order.
                 loop103:
@@ -19639,7 +19626,7 @@ public Pair result;  }
                     int alt103 = 2;
                     int LA103_0 = input.LA(1);
 
-                    if (LA103_0 == 367)
+                    if (LA103_0 == USING_BINDING)
                     {
                         alt103 = 1;
                     }
@@ -19665,21 +19652,21 @@ public Pair result;  }
                     int alt104 = 2;
                     int LA104_0 = input.LA(1);
 
-                    if (LA104_0 == 203)
+                    if (LA104_0 == XQUERYX)
                     {
                         alt104 = 1;
                     }
                     switch (alt104)
                     {
                     case 1:
-                        query = (XQueryAST)match(input, 203, FOLLOW_XQUERYX_in_evalExpr16769);
+                        query = (XQueryAST)match(input, XQUERYX, FOLLOW_XQUERYX_in_evalExpr16769);
                         break;
 
                     default:
                         break;
                     }
                 }
-                match(input, 3, null);
+                match(input, Token.UP, null);
                 // The optional trailing token selects the XQueryX media type; when it is absent
                 // the query is treated as plain XQuery.
                 MediaType.Base mediaType = query == null ? MediaType.Base.APPLICATION_XQUERY : MediaType.Base.APPLICATION_XQUERYX;
@@ -19715,104 +19702,104 @@ public Pair result;  }
                 int alt180 = 2;
                 int LA180_0 = input.LA(1);
 
-                if (LA180_0 == 367)
+                if (LA180_0 == USING_BINDING)
                 {
                     switch (input.LA(2))
                     {
-                    case 2:
+                    case Token.DOWN:
                         switch (input.LA(3))
                         {
-                        case 370:
+                        case VAR_REF:
                             switch (input.LA(4))
                             {
-                            case 2:
+                            case Token.DOWN:
                                 switch (input.LA(5))
                                 {
-                                case 145:
+                                case QNAME:
                                     switch (input.LA(6))
                                     {
-                                    case 3:
+                                    case Token.UP:
                                         // a binding with an expression follows the variable; a bare variable reference closes the node
                                         switch (input.LA(7))
                                         {
-                                        case 4:
-                                        case 5:
-                                        case 10:
-                                        case 28:
-                                        case 39:
-                                        case 45:
-                                        case 46:
-                                        case 54:
-                                        case 72:
-                                        case 73:
-                                        case 93:
-                                        case 135:
-                                        case 138:
-                                        case 139:
-                                        case 164:
-                                        case 173:
-                                        case 239:
-                                        case 240:
-                                        case 241:
-                                        case 242:
-                                        case 245:
-                                        case 250:
-                                        case 252:
-                                        case 256:
-                                        case 257:
-                                        case 263:
-                                        case 264:
-                                        case 265:
-                                        case 266:
-                                        case 268:
-                                        case 270:
-                                        case 271:
-                                        case 273:
-                                        case 285:
-                                        case 286:
-                                        case 288:
-                                        case 291:
-                                        case 294:
-                                        case 295:
-                                        case 297:
-                                        case 298:
-                                        case 299:
-                                        case 302:
-                                        case 304:
-                                        case 306:
-                                        case 307:
-                                        case 310:
-                                        case 317:
-                                        case 323:
-                                        case 326:
-                                        case 330:
-                                        case 331:
-                                        case 339:
-                                        case 342:
-                                        case 343:
-                                        case 355:
-                                        case 356:
-                                        case 358:
-                                        case 361:
-                                        case 362:
-                                        case 363:
-                                        case 364:
-                                        case 365:
-                                        case 366:
-                                        case 368:
-                                        case 370:
-                                        case 374:
-                                        case 612:
-                                        case 618:
-                                        case 622:
-                                        case 710:
-                                        case 714:
-                                        case 738:
-                                        case 739:
+                                        case ANCESTOR_AXIS:
+                                        case ANCESTOR_OR_SELF_AXIS:
+                                        case ATTRIBUTE_AXIS:
+                                        case CHILD_AXIS:
+                                        case DECIMAL_LITERAL:
+                                        case DESCENDANT_AXIS:
+                                        case DESCENDANT_OR_SELF_AXIS:
+                                        case DOUBLE_LITERAL:
+                                        case FOLLOWING_AXIS:
+                                        case FOLLOWING_SIBLING_AXIS:
+                                        case INTEGER_LITERAL:
+                                        case PARENT_AXIS:
+                                        case PRECEDING_AXIS:
+                                        case PRECEDING_SIBLING_AXIS:
+                                        case SELF_AXIS:
+                                        case STRING_LITERAL:
+                                        case ABBREV_FORWARD_STEP:
+                                        case ABBREV_REVERSE_STEP:
+                                        case ADDITIVE_EXPR:
+                                        case AND_EXPR:
+                                        case ASSIGN_EXPR:
+                                        case AXIS_STEP:
+                                        case BLOCK_EXPR:
+                                        case CASTABLE_EXPR:
+                                        case CAST_EXPR:
+                                        case COMPARISON_EXPR:
+                                        case COMP_ATTR_CONSTRUCTOR:
+                                        case COMP_COMMENT_CONSTRUCTOR:
+                                        case COMP_DOC_CONSTRUCTOR:
+                                        case COMP_ELEM_CONSTRUCTOR:
+                                        case COMP_PI_CONSTRUCTOR:
+                                        case COMP_TEXT_CONSTRUCTOR:
+                                        case CONTEXT_ITEM_EXPR:
+                                        case DIR_COMMENT_CONSTRUCTOR:
+                                        case DIR_ELEM_CONSTRUCTOR:
+                                        case DIR_PI_CONSTRUCTOR:
+                                        case DELETE_EXPR:
+                                        case EXTENSION_EXPR:
+                                        case EXIT_EXPR:
+                                        case EVAL_EXPR:
+                                        case FILTER_EXPR:
+                                        case FLWOR_EXPR:
+                                        case FUNCTION_CALL:
+                                        case IF_EXPR:
+                                        case INSTANCE_OF_EXPR:
+                                        case INTERSECT_EXCEPT_EXPR:
+                                        case INSERT_EXPR:
+                                        case MULTIPLICATIVE_EXPR:
+                                        case ORDERED_EXPR:
+                                        case OR_EXPR:
+                                        case PARENTHESIZED_EXPR:
+                                        case PATH_EXPR:
+                                        case QUANTIFIED_EXPR:
+                                        case RANGE_EXPR:
+                                        case RELATIVE_PATH_EXPR:
+                                        case REPLACE_EXPR:
+                                        case RENAME_EXPR:
+                                        case TREAT_EXPR:
+                                        case TYPESWITCH_EXPR:
+                                        case TRANSFORM_EXPR:
+                                        case TRY_CATCH_EXPR:
+                                        case UNARY_EXPR:
+                                        case UNION_EXPR:
+                                        case UNORDERED_EXPR:
+                                        case VALIDATE_EXPR:
+                                        case VAR_REF:
+                                        case WHILE_EXPR:
+                                        case STRING_CONCAT_EXPR:
+                                        case SIMPLE_MAPPING:
+                                        case SWITCH_EXPR:
+                                        case COMP_NAMESPACE_CONSTRUCTOR:
+                                        case DYNAMIC_FUNCTION_CALL:
+                                        case NAMED_FUNCTION_REFERENCE:
+                                        case INLINE_FUNCTION:
                                             alt180 = 1;
                                             break;
 
-                                        case 3:
+                                        case Token.UP:
                                             alt180 = 2;
                                             break;
 
@@ -19945,8 +19932,8 @@ public Pair result;  }
                 switch (alt180)
                 {
                 case 1:
-                    match(input, 367, FOLLOW_USING_BINDING_in_usingBinding16806);
-                    match(input, 2, null);
+                    match(input, USING_BINDING, FOLLOW_USING_BINDING_in_usingBinding16806);
+                    match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_assignedVarRef_in_usingBinding16823);
                     r1 = assignedVarRef();
                     state._fsp--;
@@ -19959,12 +19946,12 @@ public Pair result;  }
                     // children.
                     qn = r1 != null ? ((assignedVarRef_return)r1).result : null;
                     e = e1 != null ? ((exprSingle_return)e1).result : null;
-                    match(input, 3, null);
+                    match(input, Token.UP, null);
                     break;
 
                 case 2:
-                    match(input, 367, FOLLOW_USING_BINDING_in_usingBinding16858);
-                    match(input, 2, null);
+                    match(input, USING_BINDING, FOLLOW_USING_BINDING_in_usingBinding16858);
+                    match(input, Token.DOWN, null);
                     pushFollow(FOLLOW_varRefExpr_in_usingBinding16872);
                     vr2 = varRefExpr();
                     state._fsp--;
@@ -19975,7 +19962,7 @@ public Pair result;  }
                     VariableRef vr = (VariableRef)vr2;
                     qn = vr.getVariableName();
                     e = vr;
-                    match(input, 3, null);
+                    match(input, Token.UP, null);
                     break;
 
                 default:
@@ -20012,8 +19999,8 @@ public Pair result;  }
         try
         {
             {
-                info = (XQueryAST)match(input, 363, FOLLOW_TRY_CATCH_EXPR_in_tryCatchExpr16943);
-                match(input, 2, null);
+                info = (XQueryAST)match(input, TRY_CATCH_EXPR, FOLLOW_TRY_CATCH_EXPR_in_tryCatchExpr16943);
+                match(input, Token.DOWN, null);
                 pushFollow(FOLLOW_expr_in_tryCatchExpr16959);
                 Expression tryBody = expr();
                 state._fsp--;
@@ -20037,7 +20024,7 @@ public Pair result;  }
                     int alt105 = 2;
                     int LA105_0 = input.LA(1);
 
-                    if (LA105_0 == 259)
+                    if (LA105_0 == CATCH_CLAUSE)
                     {
                         alt105 = 1;
                     }
@@ -20063,7 +20050,7 @@ public Pair result;  }
                             // built, so the result is created in the enclosing context, as the try
                             // body was.
                             popContext();
-                            match(input, 3, null);
+                            match(input, Token.UP, null);
                             try
                             {
                                 if (isScripting)
@@ -20319,11 +20306,11 @@ public final catchClause_return catchClause() throws RecognitionException {
 
         try {
             {
-            CATCH_CLAUSE102=(XQueryAST)match(input,259,FOLLOW_CATCH_CLAUSE_in_catchClause17021); 
+            CATCH_CLAUSE102=(XQueryAST)match(input,CATCH_CLAUSE,FOLLOW_CATCH_CLAUSE_in_catchClause17021); 
 
             // Enters the clause's children; the matching leave is the match of token 3 below. This
             // is the standard ANTLR tree-parser DOWN/UP pair.
-            match(input, 2, null); 
+            match(input, Token.DOWN, null); 
             // Every pushFollow is paired with the state._fsp-- after the call. Skipping either
             // would unbalance the follow stack that error recovery reads.
             pushFollow(FOLLOW_catchErrorList_in_catchClause17037);
@@ -20338,7 +20325,7 @@ public final catchClause_return catchClause() throws RecognitionException {
             state._fsp--;
 
 
-            match(input, 3, null); 
+            match(input, Token.UP, null); 
 
             retval.tests = catchErrorList103;
             retval.expr = expr104;
@@ -20372,7 +20359,7 @@ public final catchClause_return catchClause() throws RecognitionException {
                 int alt57=2;
                 int LA57_0 = input.LA(1);
 
-                if ( (LA57_0==319) ) {
+                if ( (LA57_0==NAME_TEST) ) {
                     alt57=1;
                 }
 
@@ -20482,21 +20469,21 @@ public final catchClause_return catchClause() throws RecognitionException {
 	        int alt62=2;
 	        int LA62_0 = input.LA(1);
 
-	        if ( (LA62_0==379) ) {
+	        if ( (LA62_0==XQSE_PROLOG) ) {
 	            alt62=1;
 	        }
 	        switch (alt62) {
 	            case 1 :
 	                {
-	                XQSE_PROLOG2=(XQueryAST)match(input,379,FOLLOW_XQSE_PROLOG_in_xqseProlog17194); 
+	                XQSE_PROLOG2=(XQueryAST)match(input,XQSE_PROLOG,FOLLOW_XQSE_PROLOG_in_xqseProlog17194); 
 
 	                // the prolog node may have no children
-	                if ( input.LA(1)==2 ) {
-	                match(input, 2, null); 
+	                if ( input.LA(1)==Token.DOWN ) {
+	                match(input, Token.DOWN, null); 
 	                int alt58=2;
 	                int LA58_0 = input.LA(1);
 
-	                if ( (LA58_0==371) ) {
+	                if ( (LA58_0==VERSION_DECL) ) {
 	                    alt58=1;
 	                }
 	                switch (alt58) {
@@ -20519,10 +20506,10 @@ public final catchClause_return catchClause() throws RecognitionException {
 	                    int alt59=3;
 	                    int LA59_0 = input.LA(1);
 
-	                    if ( (LA59_0==251||LA59_0==272||LA59_0==274||(LA59_0 >= 277 && LA59_0 <= 280)||LA59_0==318||LA59_0==345||LA59_0==375||LA59_0==682) ) {
+	                    if ( (LA59_0==BASE_URI_DECL||LA59_0==CONSTRUCTION_DECL||LA59_0==COPYNS_DECL||(LA59_0 >= DEFAULT_COLLATION_DECL && LA59_0 <= DEFAULT_ORDERING_DECL)||LA59_0==NAMESPACE_DECL||LA59_0==REVALIDATION_DECL||LA59_0==XMLSPACE_DECL||LA59_0==DECIMAL_FORMAT_DECL) ) {
 	                        alt59=1;
 	                    }
-	                    else if ( (LA59_0==316||LA59_0==350) ) {
+	                    else if ( (LA59_0==MODULE_IMPORT||LA59_0==SCHEMA_IMPORT) ) {
 	                        alt59=2;
 	                    }
 
@@ -20564,27 +20551,27 @@ public final catchClause_return catchClause() throws RecognitionException {
 	                do {
 	                    int alt60=6;
 	                    switch ( input.LA(1) ) {
-	                    case 369:
+	                    case VAR_DECL:
 	                        {
 	                        alt60=1;
 	                        }
 	                        break;
-	                    case 303:
+	                    case FUNCTION_DECL:
 	                        {
 	                        alt60=2;
 	                        }
 	                        break;
-	                    case 376:
+	                    case XQSE_FUNCTION_DECL:
 	                        {
 	                        alt60=3;
 	                        }
 	                        break;
-	                    case 337:
+	                    case PROCEDURE_DECL:
 	                        {
 	                        alt60=4;
 	                        }
 	                        break;
-	                    case 321:
+	                    case OPTION_DECL:
 	                        {
 	                        alt60=5;
 	                        }
@@ -20650,7 +20637,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 	                } while (true);
 
 
-	                match(input, 3, null); 
+	                match(input, Token.UP, null); 
 	                }
 
 	                }
@@ -20687,10 +20674,10 @@ public final catchClause_return catchClause() throws RecognitionException {
 	          List<Instruction> procBody = null; int prevErrorCnt = 0; 
 	    try {
 	        {
-	        PROCEDURE_DECL3=(XQueryAST)match(input,337,FOLLOW_PROCEDURE_DECL_in_xqse_procedureDecl17418); 
+	        PROCEDURE_DECL3=(XQueryAST)match(input,PROCEDURE_DECL,FOLLOW_PROCEDURE_DECL_in_xqse_procedureDecl17418); 
 	        startAst = PROCEDURE_DECL3;
 
-	        match(input, 2, null); 
+	        match(input, Token.DOWN, null); 
 	        pushFollow(FOLLOW_functionDeclCommon_in_xqse_procedureDecl17428);
 	        List<Object> fDecl = functionDeclCommon(true);
 
@@ -20701,10 +20688,10 @@ public final catchClause_return catchClause() throws RecognitionException {
 	        int alt63=2;
 	        int LA63_0 = input.LA(1);
 
-	        if ( (LA63_0==247) ) {
+	        if ( (LA63_0==BLOCK_STATEMENT) ) {
 	            alt63=1;
 	        }
-	        else if ( (LA63_0==65) ) {
+	        else if ( (LA63_0==EXTERNAL) ) {
 	            alt63=2;
 	        }
 	        else {
@@ -20731,7 +20718,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 	                break;
 	            case 2 :
 	                {
-	                EXTERNAL6=(XQueryAST)match(input,65,FOLLOW_EXTERNAL_in_xqse_procedureDecl17473); 
+	                EXTERNAL6=(XQueryAST)match(input,EXTERNAL,FOLLOW_EXTERNAL_in_xqse_procedureDecl17473); 
 	                fd = EXTERNAL6;
 
 	                }
@@ -20804,7 +20791,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 	              // and pop done inside xqse_block.
 	              popContext();
 
-	        match(input, 3, null); 
+	        match(input, Token.UP, null); 
 	       
 	        }
 
@@ -20825,10 +20812,10 @@ public final catchClause_return catchClause() throws RecognitionException {
 	          List<Instruction> funcBody = null; int prevErrorCnt = 0; 
 	    try {
 	        {
-	        XQSE_FUNCTION_DECL8=(XQueryAST)match(input,376,FOLLOW_XQSE_FUNCTION_DECL_in_xqse_functionDecl17514); 
+	        XQSE_FUNCTION_DECL8=(XQueryAST)match(input,XQSE_FUNCTION_DECL,FOLLOW_XQSE_FUNCTION_DECL_in_xqse_functionDecl17514); 
 	        startAst = XQSE_FUNCTION_DECL8;
 
-	        match(input, 2, null); 
+	        match(input, Token.DOWN, null); 
 	        pushFollow(FOLLOW_functionDeclCommon_in_xqse_functionDecl17524);
 	        List<Object> fDecl = functionDeclCommon(true);
 
@@ -20845,7 +20832,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 
 	        // Unlike the procedure rule, the declaration node is left here, before the routine is
 	        // built.
-	        match(input, 3, null); 
+	        match(input, Token.UP, null); 
 
 
 	              QNameToken funcName = (QNameToken) fDecl.get(0);
@@ -20938,17 +20925,17 @@ public final catchClause_return catchClause() throws RecognitionException {
 	     result = new ArrayList<Instruction>(); 
 	    try {
 	        {
-	        BLOCK_STATEMENT11=(XQueryAST)match(input,247,FOLLOW_BLOCK_STATEMENT_in_xqse_blockBody17602); 
+	        BLOCK_STATEMENT11=(XQueryAST)match(input,BLOCK_STATEMENT,FOLLOW_BLOCK_STATEMENT_in_xqse_blockBody17602); 
 
 	        // the block node may have no children
-	        if ( input.LA(1)==2 ) {
-	        match(input, 2, null); 
+	        if ( input.LA(1)==Token.DOWN ) {
+	        match(input, Token.DOWN, null); 
 	        loop64:
 	        do {
 	            int alt64=2;
 	            int LA64_0 = input.LA(1);
 
-	            if ( (LA64_0==248) ) {
+	            if ( (LA64_0==BLOCK_DECL) ) {
 	                alt64=1;
 	            }
 	            switch (alt64) {
@@ -20980,7 +20967,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 
 	        result.addAll(stmts);
 
-	        match(input, 3, null); 
+	        match(input, Token.UP, null); 
 	        }
 
 	        }
@@ -21008,10 +20995,10 @@ public final catchClause_return catchClause() throws RecognitionException {
 	            int alt65=3;
 	            int LA65_0 = input.LA(1);
 
-	            if ( (LA65_0==302||LA65_0==305||LA65_0==352||LA65_0==354) ) {
+	            if ( (LA65_0==FUNCTION_CALL||LA65_0==IF_STATEMENT||LA65_0==SET_STATEMENT||LA65_0==RETURN_STATEMENT) ) {
 	                alt65=1;
 	            }
-	            else if ( (LA65_0==247||LA65_0==309||LA65_0==359||LA65_0==373) ) {
+	            else if ( (LA65_0==BLOCK_STATEMENT||LA65_0==ITERATE_STATEMENT||LA65_0==TRY_STATEMENT||LA65_0==WHILE_STATEMENT) ) {
 	                alt65=2;
 	            }
 
@@ -21092,8 +21079,8 @@ public final catchClause_return catchClause() throws RecognitionException {
             // The first group of token types is exactly the set that xqse_simpleStatement accepts,
             // and the second group is the set that xqse_blockStatement accepts, so these tests
             // must change together with those switches.
-            if (!(LA190_0 == 302 || LA190_0 == 305 || LA190_0 == 352 || LA190_0 == 354)) {
-                if (!(LA190_0 == 247 || LA190_0 == 309 || LA190_0 == 359 || LA190_0 == 373)) {
+            if (!(LA190_0 == FUNCTION_CALL || LA190_0 == IF_STATEMENT || LA190_0 == SET_STATEMENT || LA190_0 == RETURN_STATEMENT)) {
+                if (!(LA190_0 == BLOCK_STATEMENT || LA190_0 == ITERATE_STATEMENT || LA190_0 == TRY_STATEMENT || LA190_0 == WHILE_STATEMENT)) {
                     NoViableAltException nvae = new NoViableAltException("", 190, 0, this.input);
                     throw nvae;
                 }
@@ -21134,16 +21121,16 @@ public final catchClause_return catchClause() throws RecognitionException {
         List<Instruction> result = new ArrayList();
         try {
             switch (this.input.LA(1)) {
-                case 302:
+                case FUNCTION_CALL:
                     alt191 = 2;
                     break;
-                case 305:
+                case IF_STATEMENT:
                     alt191 = 4;
                     break;
-                case 352:
+                case SET_STATEMENT:
                     alt191 = 1;
                     break;
-                case 354:
+                case RETURN_STATEMENT:
                     alt191 = 3;
                     break;
                 default:
@@ -21188,16 +21175,16 @@ public final catchClause_return catchClause() throws RecognitionException {
         List<Instruction> result = new ArrayList();
         try {
             switch (this.input.LA(1)) {
-                case 247:
+                case BLOCK_STATEMENT:
                     alt192 = 2;
                     break;
-                case 309:
+                case ITERATE_STATEMENT:
                     alt192 = 3;
                     break;
-                case 359:
+                case TRY_STATEMENT:
                     alt192 = 4;
                     break;
-                case 373:
+                case WHILE_STATEMENT:
                     alt192 = 1;
                     break;
                 default:
@@ -21263,9 +21250,9 @@ public final catchClause_return catchClause() throws RecognitionException {
         List<Instruction> result = new ArrayList();
         List<List<?>> m_catches = new ArrayList();
         try {
-            match(this.input, 359, FOLLOW_TRY_STATEMENT_in_xqse_tryStatement17832);
+            match(this.input, TRY_STATEMENT, FOLLOW_TRY_STATEMENT_in_xqse_tryStatement17832);
             // Token 2 enters the children of the matched node, and token 3 below leaves them.
-            match(this.input, 2, null);
+            match(this.input, Token.DOWN, null);
             pushFollow(FOLLOW_xqse_block_in_xqse_tryStatement17836);
             List<Instruction> m_tryBody = xqse_block();
             this.state._fsp--;
@@ -21273,7 +21260,7 @@ public final catchClause_return catchClause() throws RecognitionException {
             while (true) {
                 int alt193 = 2;
                 // This is the node type that xqse_catchStatement matches as CATCH_STATEMENT.
-                if (this.input.LA(1) == 258) {
+                if (this.input.LA(1) == CATCH_STATEMENT) {
                     alt193 = 1;
                 }
                 switch (alt193) {
@@ -21288,7 +21275,7 @@ public final catchClause_return catchClause() throws RecognitionException {
                         // A try statement needs at least one catch. Without one,
                         // EarlyExitException is thrown.
                         if (cnt193 >= 1) {
-                            match(this.input, 3, null);
+                            match(this.input, Token.UP, null);
                             List<List<?>> catches = m_catches;
                             List<ExceptionHandler> m_handlers = new ArrayList<>();
                             List<Pair> m_labels = new ArrayList<>();
@@ -21366,16 +21353,16 @@ public final catchClause_return catchClause() throws RecognitionException {
         // enclosing block.
         pushContext();
         try {
-            match(this.input, 258, FOLLOW_CATCH_STATEMENT_in_xqse_catchStatement17880);
-            match(this.input, 2, null);
+            match(this.input, CATCH_STATEMENT, FOLLOW_CATCH_STATEMENT_in_xqse_catchStatement17880);
+            match(this.input, Token.DOWN, null);
             pushFollow(FOLLOW_nameTest_in_xqse_catchStatement17884);
             nameTest_return nameTestScope = nameTest('\0');
             this.state._fsp--;
             while (true) {
                 int alt194 = 2;
-                // Token 370 starts each further bound variable, which is read until the block
+                // VAR_REF starts each further bound variable, which is read until the block
                 // starts.
-                if (this.input.LA(1) == 370) {
+                if (this.input.LA(1) == VAR_REF) {
                     alt194 = 1;
                 }
                 switch (alt194) {
@@ -21410,7 +21397,7 @@ public final catchClause_return catchClause() throws RecognitionException {
                         pushFollow(FOLLOW_xqse_block_in_xqse_catchStatement17919);
                         List<Instruction> block = xqse_block();
                         this.state._fsp--;
-                        match(this.input, 3, null);
+                        match(this.input, Token.UP, null);
                         result.add(nameTestScope != null ? nameTestScope.result : null);
                         result.add(m_varRefs);
                         result.add(block);
@@ -21436,8 +21423,8 @@ public final catchClause_return catchClause() throws RecognitionException {
         pushContext();
         MutableVariable positionVar = null;
         try {
-            XQueryAST iterateNode = (XQueryAST) match(this.input, 309, FOLLOW_ITERATE_STATEMENT_in_xqse_iterateStatement17943);
-            match(this.input, 2, null);
+            XQueryAST iterateNode = (XQueryAST) match(this.input, ITERATE_STATEMENT, FOLLOW_ITERATE_STATEMENT_in_xqse_iterateStatement17943);
+            match(this.input, Token.DOWN, null);
             pushFollow(FOLLOW_assignedVarRef_in_xqse_iterateStatement17947);
             assignedVarRef_return varRefScope = assignedVarRef();
             this.state._fsp--;
@@ -21454,7 +21441,7 @@ public final catchClause_return catchClause() throws RecognitionException {
                 setExprAndLoc(varRefScope != null ? (XQueryAST) varRefScope.start : null, loopVar);
             }
             int alt195 = 2;
-            if (this.input.LA(1) == 334) {
+            if (this.input.LA(1) == POSITIONAL_VAR) {
                 alt195 = 1;
             }
             switch (alt195) {
@@ -21480,7 +21467,7 @@ public final catchClause_return catchClause() throws RecognitionException {
             pushFollow(FOLLOW_xqse_block_in_xqse_iterateStatement17982);
             List<Instruction> loopBody = xqse_block();
             this.state._fsp--;
-            match(this.input, 3, null);
+            match(this.input, Token.UP, null);
             Expression expr = exprScope != null ? exprScope.result : null;
             XQuerySourceLocation exprLoc = createLocation(exprScope != null ? (XQueryAST) exprScope.start : null);
             // The sequence expression is evaluated once into a hidden variable, and the cursor
@@ -21558,8 +21545,8 @@ public final catchClause_return catchClause() throws RecognitionException {
 		
 		try {
 			{
-			IF_STATEMENT1=(XQueryAST)match(input,305,FOLLOW_IF_STATEMENT_in_xqse_ifStatement18010);
-			match(input, 2, null);
+			IF_STATEMENT1=(XQueryAST)match(input,IF_STATEMENT,FOLLOW_IF_STATEMENT_in_xqse_ifStatement18010);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_expr_in_xqse_ifStatement18014);
 			expr2=expr();
 			state._fsp--;
@@ -21577,7 +21564,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 			int alt273=2;
 			int LA273_0=input.LA(1);
 			
-			if ( (LA273_0==247||LA273_0==302||LA273_0==305||LA273_0==309||LA273_0==352||LA273_0==354||LA273_0==359||LA273_0==373) ) {
+			if ( (LA273_0==BLOCK_STATEMENT||LA273_0==FUNCTION_CALL||LA273_0==IF_STATEMENT||LA273_0==ITERATE_STATEMENT||LA273_0==SET_STATEMENT||LA273_0==RETURN_STATEMENT||LA273_0==TRY_STATEMENT||LA273_0==WHILE_STATEMENT) ) {
 				alt273=1;
 			}
 			switch (alt273) {
@@ -21597,7 +21584,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 			
 			}
 			
-			match(input, 3, null);
+			match(input, Token.UP, null);
 			
 			    // a variable initialized in both branches counts as initialized after the if
 			    Iterator it=thenCtx.xqse_getInitializedVars();
@@ -21617,10 +21604,10 @@ public final catchClause_return catchClause() throws RecognitionException {
 			    SetLabel elseSetLabel=null;
 			    Goto gotoEnd=null;
 			
-			    // no jump is needed when the second statement list already ends in a kind-17 instruction
+			    // no jump is needed when the second statement list already ends in an end-of-branch instruction
 			    boolean elseReqd = elseStatements == null || (elseStatements.isEmpty() || 
 			     (((Instruction)elseStatements.get(elseStatements.size () - 1)).getInstructionKind() 
-			      != 17));
+			      != Instruction.K_END_OF_BRANCH));
 			    if ( elseReqd ) {
 			      elseLabel=createNewLabel();
 			      elseSetLabel = new SetLabel(elseLabel);
@@ -21656,13 +21643,13 @@ public final catchClause_return catchClause() throws RecognitionException {
 		
 		try {
 			{
-			FUNCTION_CALL5=(XQueryAST)match(input,302,FOLLOW_FUNCTION_CALL_in_xqse_procedureCall18089);
-			match(input, 2, null);
-			FUNCTION_NAME6=(XQueryAST)match(input,76,FOLLOW_FUNCTION_NAME_in_xqse_procedureCall18093);
+			FUNCTION_CALL5=(XQueryAST)match(input,FUNCTION_CALL,FOLLOW_FUNCTION_CALL_in_xqse_procedureCall18089);
+			match(input, Token.DOWN, null);
+			FUNCTION_NAME6=(XQueryAST)match(input,FUNCTION_NAME,FOLLOW_FUNCTION_NAME_in_xqse_procedureCall18093);
 			int alt274=2;
 			int LA274_0=input.LA(1);
 			
-			if ( (LA274_0==296) ) {
+			if ( (LA274_0==EXPR_LIST) ) {
 				alt274=1;
 			}
 			switch (alt274) {
@@ -21677,7 +21664,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 			
 			}
 			
-			match(input, 3, null);
+			match(input, Token.UP, null);
 			
 				    try {
 					        Expression expr = generateFunctionCall(FUNCTION_NAME6.getText(), args);
@@ -21716,13 +21703,13 @@ public final catchClause_return catchClause() throws RecognitionException {
 		
 		try {
 			{
-			RETURN_STATEMENT7=(XQueryAST)match(input,354,FOLLOW_RETURN_STATEMENT_in_xqse_returnStatement18124);
-			match(input, 2, null);
+			RETURN_STATEMENT7=(XQueryAST)match(input,RETURN_STATEMENT,FOLLOW_RETURN_STATEMENT_in_xqse_returnStatement18124);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_exprSingle_in_xqse_returnStatement18128);
 			exprSingle8=exprSingle();
 			state._fsp--;
 			
-			match(input, 3, null);
+			match(input, Token.UP, null);
 			
 			    result = new Return(new ExpressionHandle((exprSingle8!=null?exprSingle8.result:null))); 
 				    result.setSourceLocation(createLocation(RETURN_STATEMENT7));
@@ -21749,8 +21736,8 @@ public final catchClause_return catchClause() throws RecognitionException {
 		result = new ArrayList<Instruction>(); 
 		try {
 			{
-			WHILE_STATEMENT9=(XQueryAST)match(input,373,FOLLOW_WHILE_STATEMENT_in_xqse_whileStatement18152);
-			match(input, 2, null);
+			WHILE_STATEMENT9=(XQueryAST)match(input,WHILE_STATEMENT,FOLLOW_WHILE_STATEMENT_in_xqse_whileStatement18152);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_exprSingle_in_xqse_whileStatement18156);
 			exprSingle10=exprSingle();
 			state._fsp--;
@@ -21758,7 +21745,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 			xqse_block11=xqse_block();
 			state._fsp--;
 			
-			match(input, 3, null);
+			match(input, Token.UP, null);
 			
 			    Label startLabel=createNewLabel();
 			    Label endLabel=createNewLabel();
@@ -21802,8 +21789,8 @@ public final catchClause_return catchClause() throws RecognitionException {
 		result = null;
 		try {
 			{
-			match(input,352,FOLLOW_SET_STATEMENT_in_xqse_setStatement18182);
-			match(input, 2, null);
+			match(input,SET_STATEMENT,FOLLOW_SET_STATEMENT_in_xqse_setStatement18182);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_assignedVarRef_in_xqse_setStatement18186);
 			assignedVarRef13=assignedVarRef();
 			state._fsp--;
@@ -21811,7 +21798,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 			exprSingle14=exprSingle();
 			state._fsp--;
 			
-			match(input, 3, null);
+			match(input, Token.UP, null);
 			
 			        QNameToken varname = (assignedVarRef13!=null?((assignedVarRef_return)assignedVarRef13).result:null);
 			        Variable var = currentContext().getVariable(varname);
@@ -21850,8 +21837,8 @@ public final catchClause_return catchClause() throws RecognitionException {
 		result = null;
 		try {
 			{
-			match(input,248,FOLLOW_BLOCK_DECL_in_xqse_blockVarDecls18214);
-			match(input, 2, null);
+			match(input,BLOCK_DECL,FOLLOW_BLOCK_DECL_in_xqse_blockVarDecls18214);
+			match(input, Token.DOWN, null);
 			pushFollow(FOLLOW_varRefTypeDecl_in_xqse_blockVarDecls18218);
 			varRefTypeDecl16=varRefTypeDecl();
 			state._fsp--;
@@ -21859,16 +21846,16 @@ public final catchClause_return catchClause() throws RecognitionException {
 			int alt277=2;
 			int LA277_0=input.LA(1);
 			
-			if ( (LA277_0 >= 4 && LA277_0 <= 5 || LA277_0 == 10 || LA277_0 == 28 || LA277_0 == 39 || LA277_0 >= 45 && LA277_0 <= 46 || LA277_0 == 54
-					|| LA277_0 >= 72 && LA277_0 <= 73 || LA277_0 == 93 || LA277_0 == 135 || LA277_0 >= 138 && LA277_0 <= 139 || LA277_0 == 164
-					|| LA277_0 == 173 || LA277_0 >= 239 && LA277_0 <= 242 || LA277_0 == 245 || LA277_0 == 250 || LA277_0 == 252
-					|| LA277_0 >= 256 && LA277_0 <= 257 || LA277_0 >= 263 && LA277_0 <= 266 || LA277_0 == 268 || LA277_0 >= 270 && LA277_0 <= 271
-					|| LA277_0 == 273 || LA277_0 >= 285 && LA277_0 <= 286 || LA277_0 == 288 || LA277_0 == 291 || LA277_0 >= 294 && LA277_0 <= 295
-					|| LA277_0 >= 297 && LA277_0 <= 299 || LA277_0 == 302 || LA277_0 == 304 || LA277_0 >= 306 && LA277_0 <= 307 || LA277_0 == 310
-					|| LA277_0 == 317 || LA277_0 == 323 || LA277_0 == 326 || LA277_0 >= 330 && LA277_0 <= 331 || LA277_0 == 339
-					|| LA277_0 >= 342 && LA277_0 <= 343 || LA277_0 >= 355 && LA277_0 <= 356 || LA277_0 == 358 || LA277_0 >= 361 && LA277_0 <= 366
-					|| LA277_0 == 368 || LA277_0 == 370 || LA277_0 == 374 || LA277_0 == 612 || LA277_0 == 618 || LA277_0 == 622 || LA277_0 == 710
-					|| LA277_0 == 714 || LA277_0 >= 738 && LA277_0 <= 739) ) {
+			if ( (LA277_0 >= ANCESTOR_AXIS && LA277_0 <= ANCESTOR_OR_SELF_AXIS || LA277_0 == ATTRIBUTE_AXIS || LA277_0 == CHILD_AXIS || LA277_0 == DECIMAL_LITERAL || LA277_0 >= DESCENDANT_AXIS && LA277_0 <= DESCENDANT_OR_SELF_AXIS || LA277_0 == DOUBLE_LITERAL
+					|| LA277_0 >= FOLLOWING_AXIS && LA277_0 <= FOLLOWING_SIBLING_AXIS || LA277_0 == INTEGER_LITERAL || LA277_0 == PARENT_AXIS || LA277_0 >= PRECEDING_AXIS && LA277_0 <= PRECEDING_SIBLING_AXIS || LA277_0 == SELF_AXIS
+					|| LA277_0 == STRING_LITERAL || LA277_0 >= ABBREV_FORWARD_STEP && LA277_0 <= AND_EXPR || LA277_0 == ASSIGN_EXPR || LA277_0 == AXIS_STEP || LA277_0 == BLOCK_EXPR
+					|| LA277_0 >= CASTABLE_EXPR && LA277_0 <= CAST_EXPR || LA277_0 >= COMPARISON_EXPR && LA277_0 <= COMP_DOC_CONSTRUCTOR || LA277_0 == COMP_ELEM_CONSTRUCTOR || LA277_0 >= COMP_PI_CONSTRUCTOR && LA277_0 <= COMP_TEXT_CONSTRUCTOR
+					|| LA277_0 == CONTEXT_ITEM_EXPR || LA277_0 >= DIR_COMMENT_CONSTRUCTOR && LA277_0 <= DIR_ELEM_CONSTRUCTOR || LA277_0 == DIR_PI_CONSTRUCTOR || LA277_0 == DELETE_EXPR || LA277_0 >= EXTENSION_EXPR && LA277_0 <= EXIT_EXPR
+					|| LA277_0 >= EVAL_EXPR && LA277_0 <= FLWOR_EXPR || LA277_0 == FUNCTION_CALL || LA277_0 == IF_EXPR || LA277_0 >= INSTANCE_OF_EXPR && LA277_0 <= INTERSECT_EXCEPT_EXPR || LA277_0 == INSERT_EXPR
+					|| LA277_0 == MULTIPLICATIVE_EXPR || LA277_0 == ORDERED_EXPR || LA277_0 == OR_EXPR || LA277_0 >= PARENTHESIZED_EXPR && LA277_0 <= PATH_EXPR || LA277_0 == QUANTIFIED_EXPR
+					|| LA277_0 >= RANGE_EXPR && LA277_0 <= RELATIVE_PATH_EXPR || LA277_0 >= REPLACE_EXPR && LA277_0 <= RENAME_EXPR || LA277_0 == TREAT_EXPR || LA277_0 >= TYPESWITCH_EXPR && LA277_0 <= UNORDERED_EXPR
+					|| LA277_0 == VALIDATE_EXPR || LA277_0 == VAR_REF || LA277_0 == WHILE_EXPR || LA277_0 == STRING_CONCAT_EXPR || LA277_0 == SIMPLE_MAPPING || LA277_0 == SWITCH_EXPR || LA277_0 == COMP_NAMESPACE_CONSTRUCTOR
+					|| LA277_0 == DYNAMIC_FUNCTION_CALL || LA277_0 >= NAMED_FUNCTION_REFERENCE && LA277_0 <= INLINE_FUNCTION) ) {
 				alt277=1;
 			}
 			switch (alt277) {
@@ -21883,7 +21870,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 			
 			}
 			
-			match(input, 3, null);
+			match(input, Token.UP, null);
 			
 				    Pair p = (varRefTypeDecl16!=null?((varRefTypeDecl_return)varRefTypeDecl16).result:null);
 				    QNameToken vname = (QNameToken)p.first();

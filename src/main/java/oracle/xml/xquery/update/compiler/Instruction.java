@@ -22,7 +22,7 @@ public abstract class Instruction {
   static final int K_TRY_PUSH = 9;
   static final int K_TRY_POP = 10;
   static final int K_PALLOC = 11;
-  static final int K_END_OF_BRANCH = 17;
+  public static final int K_END_OF_BRANCH = 17;
 
   private XQuerySourceLocation m_location;
 
