@@ -5494,7 +5494,7 @@ public Pair result;  }
 
 
               // Build the result and handle source location.
-              retval.result = (exprSingleInternal792!=null?((XQueryCompiler.exprSingleInternal_return)exprSingleInternal792).result:null);
+              retval.result = (exprSingleInternal792!=null?exprSingleInternal792.result:null);
 
               // A location is set only when the sub-rule did not set one itself, so a location an
               // inner rule already attached is kept. The fallback is built from the sub-rule's
@@ -6001,7 +6001,7 @@ public Pair result;  }
 
                       // Only result is taken from the returned scope, so firstStepLoc does not
                       // reach the caller from here.
-                      retval.result = (relativePathExpr1012!=null?((XQueryCompiler.relativePathExpr_return)relativePathExpr1012).result:null);
+                      retval.result = (relativePathExpr1012!=null?relativePathExpr1012.result:null);
                     }
                     break;
                 case 17 :
@@ -6123,7 +6123,7 @@ public Pair result;  }
 
                      // blockExpr returns a scope object rather than an Expression, so its result
                      // is unwrapped here. It stays null if the call gave back nothing.
-                     retval.result = (blockExpr1025!=null?((XQueryCompiler.blockExpr_return)blockExpr1025).result:null);
+                     retval.result = (blockExpr1025!=null?blockExpr1025.result:null);
                     }
                     break;
                 case 29 :
@@ -6411,7 +6411,7 @@ public Pair result;  }
       exprSingle_return exprSingle44 = exprSingle();
       state._fsp--;
       match(input, Token.UP, null);
-      result = exprSingle44 != null ? ((exprSingle_return)exprSingle44).result : null;
+      result = exprSingle44 != null ? exprSingle44.result : null;
       setExprAndLoc(exprSingle44 != null ? ((XQueryAST)exprSingle44.start) : null, result);
     }
     catch (RecognitionException re) {
@@ -6448,7 +6448,7 @@ public Pair result;  }
             state._fsp--;
             Clause result7 = forBinding47;
             setExprAndLoc(xq_forClause, result7);
-            clauses.add((Clause)result7);
+            clauses.add(result7);
             cnt8++;
             continue;
           default:
@@ -6508,7 +6508,7 @@ public Pair result;  }
           pushFollow(FOLLOW_positionalVar_in_forBinding4339);
           positionalVar48 = positionalVar();
           state._fsp--;
-          positionalVariable = positionalVar48 != null ? ((positionalVar_return)positionalVar48).result : null;
+          positionalVariable = positionalVar48 != null ? positionalVar48.result : null;
           break;
       }
       pushFollow(FOLLOW_exprSingle_in_forBinding4346);
@@ -6518,15 +6518,15 @@ public Pair result;  }
       QNameToken var = null;
       XQueryType type = null;
       boolean implicitVariable = false;
-      Pair pair = varRefTypeDecl50 != null ? ((varRefTypeDecl_return)varRefTypeDecl50).result : null;
+      Pair pair = varRefTypeDecl50 != null ? varRefTypeDecl50.result : null;
       var = (QNameToken)pair.first();
       if (var == null) {
         var = CompilerTools.newVariableName('\0');
         implicitVariable = true;
       }
       ForLetVariable forVar = null;
-      setExprAndLoc(xq_forClauseExpr49, exprSingle51 != null ? ((exprSingle_return)exprSingle51).result : null);
-      forVar = new ForLetVariable(currentContext(), var, exprSingle51 != null ? ((exprSingle_return)exprSingle51).result : null, '\0');
+      setExprAndLoc(xq_forClauseExpr49, exprSingle51 != null ? exprSingle51.result : null);
+      forVar = new ForLetVariable(currentContext(), var, exprSingle51 != null ? exprSingle51.result : null, '\0');
       if (m_origCtx.isDebuggerMode()) {
         pushContext();
       }
@@ -6598,7 +6598,7 @@ public Pair result;  }
       assignedVarRef_return assignedVarRef52 = assignedVarRef();
       state._fsp--;
       match(input, Token.UP, null);
-      retval.result = assignedVarRef52 != null ? ((assignedVarRef_return)assignedVarRef52).result : null;
+      retval.result = assignedVarRef52 != null ? assignedVarRef52.result : null;
       retval.loc = createLocation(assignedVarRef52 != null ? ((XQueryAST)assignedVarRef52.start) : null);
     }
     catch (RecognitionException re) {
@@ -6675,15 +6675,15 @@ public Pair result;  }
       QNameToken var = null;
       XQueryType type = null;
       boolean implicitVariable = false;
-      Pair pair = varRefTypeDecl54 != null ? ((varRefTypeDecl_return)varRefTypeDecl54).result : null;
+      Pair pair = varRefTypeDecl54 != null ? varRefTypeDecl54.result : null;
       var = (QNameToken)pair.first();
       if (var == null) {
         var = CompilerTools.newVariableName('\u0001');
         implicitVariable = true;
       }
       ForLetVariable letVar = null;
-      setExprAndLoc(xq_letClauseAssignment, exprSingle55 != null ? ((exprSingle_return)exprSingle55).result : null);
-      letVar = new ForLetVariable(currentContext(), var, exprSingle55 != null ? ((exprSingle_return)exprSingle55).result : null, '\u0001');
+      setExprAndLoc(xq_letClauseAssignment, exprSingle55 != null ? exprSingle55.result : null);
+      letVar = new ForLetVariable(currentContext(), var, exprSingle55 != null ? exprSingle55.result : null, '\u0001');
       if (m_origCtx.isDebuggerMode()) {
         pushContext();
       }
@@ -7568,10 +7568,10 @@ public Pair result;  }
 
 
             match(input, Token.UP, null); 
-                        QNameToken varName = (QNameToken)(varRefTypeDecl1 != null ? ((varRefTypeDecl_return)varRefTypeDecl1).result : null).first();
+                        QNameToken varName = (QNameToken)(varRefTypeDecl1 != null ? varRefTypeDecl1.result : null).first();
                         varNames.add(varName);
                         varnameLocs.add(varRefTypeDecl1 != null ? (XQueryAST)varRefTypeDecl1.start : null);
-                        Expression groupExpr = exprSingle2 != null ? ((exprSingle_return)exprSingle2).result : null;
+                        Expression groupExpr = exprSingle2 != null ? exprSingle2.result : null;
                         if (groupExpr != null)
                         {
                             ForLetVariable v = new ForLetVariable(currentContext(), varName, groupExpr, '\u0001');
@@ -7581,7 +7581,7 @@ public Pair result;  }
                                 reportRecoverableError(varRefTypeDecl1 != null ? (XQueryAST)varRefTypeDecl1.start : null, e);
                             }
                             setExprAndLoc(varRefTypeDecl1 != null ? (XQueryAST)varRefTypeDecl1.start : null, v);
-                            XQueryType declType = (XQueryType)(varRefTypeDecl1 != null ? ((varRefTypeDecl_return)varRefTypeDecl1).result : null).second();
+                            XQueryType declType = (XQueryType)(varRefTypeDecl1 != null ? varRefTypeDecl1.result : null).second();
                             if (declType != null)
                                 v.setDeclaredType(declType);
                             // add a let clause if grouping spec's expression is present
@@ -7764,7 +7764,7 @@ public Pair result;  }
 
             match(input, Token.UP, null); 
                     
-                            exprs.add(exprSingle5 != null ? ((exprSingle_return)exprSingle5).result : null);
+                            exprs.add(exprSingle5 != null ? exprSingle5.result : null);
                     
 
             }
@@ -7975,7 +7975,7 @@ public Pair result;  }
             
                         while (currentContext() != origCtx)
                             popContext();
-                        qExpr = new QuantifiedExpression(currentContext(), vars, exprSingle13 != null ? ((exprSingle_return)exprSingle13).result : null, 
+                        qExpr = new QuantifiedExpression(currentContext(), vars, exprSingle13 != null ? exprSingle13.result : null, 
                                                          SOME12 == null);
                         setExprAndLoc(QUANTIFIED_EXPR11, qExpr);  
                     
@@ -8080,7 +8080,7 @@ public Pair result;  }
 
 
             
-                        Pair pair = varRefTypeDecl14 != null ? ((varRefTypeDecl_return)varRefTypeDecl14).result : null;                    
+                        Pair pair = varRefTypeDecl14 != null ? varRefTypeDecl14.result : null;                    
                         QNameToken varName = (QNameToken)pair.first();                    
                         boolean generateName = varName == null;
                         if (generateName)
@@ -8088,7 +8088,7 @@ public Pair result;  }
                             varName = CompilerTools.newVariableName('\u0000');    
                         }
                     
-                        ForLetVariable v = new ForLetVariable(currentContext(), varName, exprSingle15 != null ? ((exprSingle_return)exprSingle15).result : null, '\u0000');
+                        ForLetVariable v = new ForLetVariable(currentContext(), varName, exprSingle15 != null ? exprSingle15.result : null, '\u0000');
                         setExprAndLoc(varRefTypeDecl14 != null ? (XQueryAST)varRefTypeDecl14.start : null, v);
                         // introduce new context here
                         if (m_origCtx.isDebuggerMode())
@@ -8475,7 +8475,7 @@ public Pair result;  }
         returnExpr1 = new GeneralFLWGDORExpression(currentContext(), clauses1, returnClause88);
       }
 
-      ((TypeswitchExpression)typeswitchExpr).setDefaultReturn(returnExpr1);
+      typeswitchExpr.setDefaultReturn(returnExpr1);
       setExprAndLoc(typeswitchNode, typeswitchExpr);
     }
     catch (RecognitionException re) {
@@ -9869,13 +9869,13 @@ public Pair result;  }
 
                     // A null type means it was not found or is not a simple type;
                     // the expression is then marked as a compile error.
-                    result = exprSingle2!=null?((exprSingle_return)exprSingle2).result:null;
-                    if( (singleType3!=null?((singleType_return)singleType3).result:null) == null ) {
+                    result = exprSingle2!=null?exprSingle2.result:null;
+                    if( (singleType3!=null?singleType3.result:null) == null ) {
                         result = this.createCompileErrorExpression(result); 
                     }
                     else {
                         result = new CastExpression(currentContext(), result, 
-                                (singleType3!=null?((singleType_return)singleType3).result:null), (singleType3!=null?((singleType_return)singleType3).allowsEmpty:false));
+                                (singleType3!=null?singleType3.result:null), (singleType3!=null?singleType3.allowsEmpty:false));
                     }
                     setExprAndLoc(CAST_EXPR1, result);
                 
@@ -9958,7 +9958,7 @@ public Pair result;  }
 
 
                       result = new FirstOrderExpression(currentContext(), 
-                          op, base!=null?((exprSingle_return)base).result:null );
+                          op, base!=null?base.result:null );
                       setExprAndLoc(UNARY_EXPR4, result);
                   
             }
@@ -10306,7 +10306,7 @@ public Pair result;  }
 
 
 
-                      QNameToken typeName = (qNameResolve6!=null?((qNameResolve_return)qNameResolve6).result:null);
+                      QNameToken typeName = (qNameResolve6!=null?qNameResolve6.result:null);
                       Operator math_op;
                       List<Expression> args = null;
                       
@@ -10518,7 +10518,7 @@ public Pair result;  }
 
 
 
-                    QNameToken qNameT = (qNameResolve11!=null?((qNameResolve_return)qNameResolve11).result:null);  
+                    QNameToken qNameT = (qNameResolve11!=null?qNameResolve11.result:null);  
                     if( qNameT != null ) {
                         if( !qNameT.hasURI() ) {
                               reportRecoverableError(NEW_PRAGMA10, 
@@ -12087,7 +12087,7 @@ public Pair result;  }
             this.state._fsp -= 1;
             // A null result from a recovered error is still added, so the argument count and the
             // position of later arguments stay the same.
-            exprs.add(exprSingle25 != null ? ((exprSingle_return)exprSingle25).result : null);
+            exprs.add(exprSingle25 != null ? exprSingle25.result : null);
             break;
           case 2: 
             pushFollow(FOLLOW_argumentPlaceholder_in_argumentList9793);
@@ -12232,11 +12232,11 @@ public Pair result;  }
           pushFollow(FOLLOW_qNameResolve_in_nameTest9429);
           qNameResolve_return qNameResolve29 = qNameResolve(axis);
           this.state._fsp -= 1;
-          if ((qNameResolve29 != null ? ((qNameResolve_return)qNameResolve29).result : null) != null)
+          if ((qNameResolve29 != null ? qNameResolve29.result : null) != null)
           {
             // A resolved name that has a URI gives kind 0 with URI and local name. Without a URI
             // it gives kind 4 with the local name only. A null resolved name leaves result null.
-            retval.result = ((qNameResolve29 != null ? ((qNameResolve_return)qNameResolve29).result : null).hasURI() ? new NameTest(0, (qNameResolve29 != null ? ((qNameResolve_return)qNameResolve29).result : null).getURI(), (qNameResolve29 != null ? ((qNameResolve_return)qNameResolve29).result : null).getName()) : new NameTest(4, null, (qNameResolve29 != null ? ((qNameResolve_return)qNameResolve29).result : null).getName()));
+            retval.result = ((qNameResolve29 != null ? qNameResolve29.result : null).hasURI() ? new NameTest(0, (qNameResolve29 != null ? qNameResolve29.result : null).getURI(), (qNameResolve29 != null ? qNameResolve29.result : null).getName()) : new NameTest(4, null, (qNameResolve29 != null ? qNameResolve29.result : null).getName()));
           }
           break;
         case 2: 
@@ -12859,7 +12859,7 @@ public Pair result;  }
 					stringLiteral12=stringLiteral();
 					state._fsp--;
 
-					 result = new ConstantExpression(currentContext(), m_origCtx.getTokenFactory().createString((stringLiteral12!=null?(((XQueryCompiler.stringLiteral_return)stringLiteral12).result):null))); 
+					 result = new ConstantExpression(currentContext(), m_origCtx.getTokenFactory().createString((stringLiteral12!=null?stringLiteral12.result:null))); 
 					setExprAndLoc(stringLiteral12!=null?((XQueryAST)stringLiteral12.start):null, result);
 				}
 				break;
@@ -13052,7 +13052,7 @@ public Pair result;  }
 					integerLiteralToken18=integerLiteralToken();
 					state._fsp--;
 
-					 result = (integerLiteralToken18!=null?(((XQueryCompiler.integerLiteralToken_return)integerLiteralToken18).result):null); 
+					 result = (integerLiteralToken18!=null?integerLiteralToken18.result:null); 
 					}
 					break;
 				case 2 :
@@ -13061,7 +13061,7 @@ public Pair result;  }
 					decimalLiteralToken19=decimalLiteralToken();
 					state._fsp--;
 
-					 result = (decimalLiteralToken19!=null?(((XQueryCompiler.decimalLiteralToken_return)decimalLiteralToken19).result):null); 
+					 result = (decimalLiteralToken19!=null?decimalLiteralToken19.result:null); 
 					}
 					break;
 				case 3 :
@@ -13070,7 +13070,7 @@ public Pair result;  }
 					doubleLiteralToken20=doubleLiteralToken();
 					state._fsp--;
 
-					 result = (doubleLiteralToken20!=null?(((XQueryCompiler.doubleLiteralToken_return)doubleLiteralToken20).result):null); 
+					 result = (doubleLiteralToken20!=null?doubleLiteralToken20.result:null); 
 					}
 					break;
 
@@ -13102,12 +13102,12 @@ public Pair result;  }
 
 				Variable v = null;
 				VariableRef ref = null;
-				boolean error = (varRef21!=null?(((XQueryCompiler.varRef_return)varRef21).result):null) == null;
+				boolean error = (varRef21!=null?varRef21.result:null) == null;
 				if (!error) {
-					v = currentContext().getVariable((varRef21!=null?(((XQueryCompiler.varRef_return)varRef21).result):null));
+					v = currentContext().getVariable((varRef21!=null?varRef21.result:null));
 
 					if (v == null) {
-						ref = new VariableRef(currentContext(), (varRef21!=null?(((XQueryCompiler.varRef_return)varRef21).result):null));
+						ref = new VariableRef(currentContext(), (varRef21!=null?varRef21.result:null));
 						if (m_unresolvedVarRefs == null) {
 							m_unresolvedVarRefs = new ArrayList<VariableRef>();
 						}
@@ -13166,7 +13166,7 @@ public Pair result;  }
 
 				match(input, Token.UP, null);
 
-				 retval.result = (qNameResolve22!=null?(((XQueryCompiler.qNameResolve_return)qNameResolve22).result):null); 
+				 retval.result = (qNameResolve22!=null?qNameResolve22.result:null); 
 
 
 					// check whether this variable was registered as variable in an XQSE block
@@ -15888,7 +15888,7 @@ public Pair result;  }
       state._fsp--;
 
 
-      retval.name = qNameResolve4!=null?((qNameResolve_return)qNameResolve4).result:null;
+      retval.name = qNameResolve4!=null?qNameResolve4.result:null;
 
       // No type lookup is made without a resolved name. In that case result stays null.
       if (retval.name!=null)
@@ -16768,7 +16768,7 @@ public Pair result;  }
                         pushFollow(FOLLOW_ncName_in_piTest14157);
                         ncn = ncName();
                         state._fsp--;
-                        result = ncn != null ? ((ncName_return) ncn).result : null;
+                        result = ncn != null ? ncn.result : null;
                         }
                         break;
                     case 2:
@@ -16825,7 +16825,7 @@ public Pair result;  }
                         pushFollow(FOLLOW_ncName_in_piTestType14212);
                         ncn = ncName();
                         state._fsp--;
-                        tempstr = ncn != null ? ((ncName_return)ncn).result : null;
+                        tempstr = ncn != null ? ncn.result : null;
                         }
                         break;
                     case 2:
@@ -16863,7 +16863,7 @@ public Pair result;  }
             str = stringLiteral();
             state._fsp--;
 
-            result = (str != null ? ((stringLiteral_return) str).result : null).trim();
+            result = (str != null ? str.result : null).trim();
 
             try
             {
@@ -16933,8 +16933,8 @@ public Pair result;  }
                                 break;
                         }
 
-                        tempqname = qnr != null ? ((qNameResolve_return) qnr).result : null;
-                        tempst = attest2 != null ? ((attributeTest2_return) attest2).result : null;
+                        tempqname = qnr != null ? qnr.result : null;
+                        tempst = attest2 != null ? attest2.result : null;
                         error = tempqname == null;
                         if (tempst != null) {
                             XQueryAST typeNode = attest2 != null ? (XQueryAST)attest2.start : null;
@@ -16963,7 +16963,7 @@ public Pair result;  }
                                 break;
                         }
 
-                        tempst = attest != null ? ((attributeTest2_return) attest).result : null;
+                        tempst = attest != null ? attest.result : null;
                         if (tempst != null) {
                             XQueryAST typeNode = attest != null ? (XQueryAST)attest.start : null;
                         }
@@ -17042,10 +17042,10 @@ public Pair result;  }
                                 break;
                         }
 
-                        tempst = (attest2 != null ? ((attributeTest2_return) attest2).result : null);
-                        error = (qnr != null ? ((qNameResolve_return) qnr).result : null) == null;
+                        tempst = (attest2 != null ? attest2.result : null);
+                        error = (qnr != null ? qnr.result : null) == null;
                         if (!error) {
-                            NameTest nt = new NameTest(qnr != null ? ((qNameResolve_return) qnr).result : null);
+                            NameTest nt = new NameTest(qnr != null ? qnr.result : null);
                             if (tempst == null) {
                                 tempst = XQueryType.ANYSIMPLETYPE;
                             }
@@ -17078,7 +17078,7 @@ public Pair result;  }
                                 break;
                         }
 
-                        tempst = (attest != null ? ((attributeTest2_return) attest).result : null);
+                        tempst = (attest != null ? attest.result : null);
                         if (tempst == null) {
                             tempst = XQueryType.ANYSIMPLETYPE;
                         }
@@ -17130,7 +17130,7 @@ public Pair result;  }
         // Pops the follow set pushed just above. Every pushFollow here is paired with this
         // decrement so the stack used for error recovery stays balanced.
         state._fsp--;
-        name = (name_return != null ? ((qNameResolve_return) name_return).result : null);
+        name = (name_return != null ? name_return.result : null);
         // A null name gets no report here. The result stays null, and the caller receives no type.
         if (name != null) {
           retval.result = m_origCtx.getTypeManager().findType(name);
@@ -17181,7 +17181,7 @@ public Pair result;  }
         attributeName6 = attributeName();
         state._fsp--;
         match(input, Token.UP, null);
-        attributeName = attributeName6 != null ? ((attributeName_return) attributeName6).result : null;
+        attributeName = attributeName6 != null ? attributeName6.result : null;
         // err is set either by a null name or by a lookup that finds no attribute declaration;
         // both lead to the error expression below.
         boolean err = false;
@@ -17239,7 +17239,7 @@ public Pair result;  }
         attributeName9 = attributeName();
         state._fsp--;
         match(input, Token.UP, null);
-        attributeName = attributeName9 != null ? ((attributeName_return) attributeName9).result : null;
+        attributeName = attributeName9 != null ? attributeName9.result : null;
         if (attributeName != null) {
           result = m_origCtx.getTypeManager().findAttribute(attributeName);
           if (result == null) {
@@ -17282,7 +17282,7 @@ public Pair result;  }
           // resolved with 0.
           name_return = qNameResolve((char) 2);
           state._fsp--;
-          name = (name_return != null ? ((qNameResolve_return) name_return).result : null);
+          name = (name_return != null ? name_return.result : null);
           retval.result = name;
         }
       }
@@ -17364,7 +17364,7 @@ public Pair result;  }
                   }
                   // The name is read only after the optional content type has been parsed. Nothing
                   // depends on this order.
-                  elementName = elementName12 != null ? ((elementName_return) elementName12).result : null;
+                  elementName = elementName12 != null ? elementName12.result : null;
                   elementContent = elementTest213;
                   err = (elementName == null);
                 }
@@ -17485,7 +17485,7 @@ public Pair result;  }
 
                     }
                   }
-                  elementName = elementName15 != null ? ((elementName_return) elementName15).result : null;
+                  elementName = elementName15 != null ? elementName15.result : null;
                   elementContent = elementTest217;
                   boolean err = (elementName == null);
                   if (!err) {
@@ -17588,7 +17588,7 @@ public Pair result;  }
 
             }
           }
-          QNameToken name = qNameResolve19 != null ? ((qNameResolve_return) qNameResolve19).result : null;
+          QNameToken name = qNameResolve19 != null ? qNameResolve19.result : null;
           if (name != null) {
             XQueryType type = m_origCtx.getTypeManager().findType(name);
             if (type != null) {
@@ -17634,7 +17634,7 @@ public Pair result;  }
         elementName21 = elementName();
         state._fsp--;
         match(input, Token.UP, null);
-        elementName = elementName21 != null ? ((elementName_return) elementName21).result : null;
+        elementName = elementName21 != null ? elementName21.result : null;
         boolean err = false;
         if (elementName == null) {
           err = true;
@@ -17693,7 +17693,7 @@ public Pair result;  }
         elementName24 = elementName();
         state._fsp--;
         match(input, Token.UP, null);
-        elementName = elementName24 != null ? ((elementName_return) elementName24).result : null;
+        elementName = elementName24 != null ? elementName24.result : null;
         if (elementName != null) {
           result = m_origCtx.getTypeManager().findElement(elementName);
           if (result == null) {
@@ -18046,7 +18046,7 @@ public Pair result;  }
 			qNameResolve28=qNameResolve('\u0000');
 			state._fsp--;
 
-			retval.result =  (qNameResolve28!=null?((qNameResolve_return)qNameResolve28).result:null);
+			retval.result =  (qNameResolve28!=null?qNameResolve28.result:null);
 		}
 		catch (RecognitionException e) {
 			reportError(e);
@@ -18187,7 +18187,7 @@ public Pair result;  }
 			qName37=qName();
 			state._fsp--;
 
-			retval.result =  (qName37!=null?((qName_return)qName37).result:null);
+			retval.result =  (qName37!=null?qName37.result:null);
 		}
 		catch (RecognitionException e) {
 			reportError(e);
@@ -18236,7 +18236,7 @@ public Pair result;  }
 			state._fsp--;
 
 
-			String qname = (qName39!=null?((qName_return)qName39).result:null);
+			String qname = (qName39!=null?qName39.result:null);
 
 			try
 			{
@@ -18269,7 +18269,7 @@ public Pair result;  }
 			state._fsp--;
 
 
-			r = new ConstantExpression(currentContext(), (integerLiteralToken40!=null?((integerLiteralToken_return)integerLiteralToken40).result:null));
+			r = new ConstantExpression(currentContext(), (integerLiteralToken40!=null?integerLiteralToken40.result:null));
 			setExprAndLoc((integerLiteralToken40!=null?((XQueryAST)integerLiteralToken40.start):null), r);
 
 		}
@@ -18324,7 +18324,7 @@ public Pair result;  }
 			state._fsp--;
 
 
-			r = new ConstantExpression(currentContext(), (decimalLiteralToken42!=null?((decimalLiteralToken_return)decimalLiteralToken42).result:null));
+			r = new ConstantExpression(currentContext(), (decimalLiteralToken42!=null?decimalLiteralToken42.result:null));
 			setExprAndLoc((decimalLiteralToken42!=null?((XQueryAST)decimalLiteralToken42.start):null), r);
 
 		}
@@ -18379,7 +18379,7 @@ public Pair result;  }
 			state._fsp--;
 
 
-			r = new ConstantExpression(currentContext(), (doubleLiteralToken44!=null?((doubleLiteralToken_return)doubleLiteralToken44).result:null));
+			r = new ConstantExpression(currentContext(), (doubleLiteralToken44!=null?doubleLiteralToken44.result:null));
 			setExprAndLoc((doubleLiteralToken44!=null?((XQueryAST)doubleLiteralToken44.start):null), r);
 
 		}
@@ -18456,7 +18456,7 @@ public Pair result;  }
 			state._fsp--;
 
 
-			r = currentContext().getTokenFactory().createString((stringLiteral47!=null?((stringLiteral_return)stringLiteral47).result:null));
+			r = currentContext().getTokenFactory().createString((stringLiteral47!=null?stringLiteral47.result:null));
 
 		}
 		catch (RecognitionException e) {
@@ -18516,7 +18516,7 @@ public Pair result;  }
 			state._fsp--;
 
 
-			u = (uriLiteral49!=null?((uriLiteral_return)uriLiteral49).result:null);
+			u = (uriLiteral49!=null?uriLiteral49.result:null);
 			// add it if not null
 			if (u != null)
 				result.add(u);
@@ -19451,7 +19451,7 @@ public Pair result;  }
                 QNameToken qn = (QNameToken)nameAndType.first();
                 XQueryType type = (XQueryType)nameAndType.second();
                 // Without an initializer the variable is created with a null initial expression.
-                var = new BlockVariable(currentContext(), qn, init != null ? ((exprSingle_return)init).result : null);
+                var = new BlockVariable(currentContext(), qn, init != null ? init.result : null);
                 // The declared type is set only when one is written, so an undeclared variable
                 // keeps whatever default BlockVariable gives it.
                 if (type != null)
@@ -19522,7 +19522,7 @@ public Pair result;  }
                 {
                     // Only a known, assignable variable produces a set expression; its value is
                     // the walked right-hand side, or null if that walk failed.
-                    expr = new SetExpression(currentContext(), v, e != null ? ((exprSingle_return)e).result : null);
+                    expr = new SetExpression(currentContext(), v, e != null ? e.result : null);
                     setExprAndLoc(info, expr);
                 }
             }
@@ -19560,7 +19560,7 @@ public Pair result;  }
                 match(input, Token.UP, null);
                 // The loop condition is walked before the body, matching the child order under the
                 // node.
-                expr = new WhileExpression(currentContext(), r1 != null ? ((exprSingle_return)r1).result : null, b1 != null ? ((blockExpr_return)b1).result : null);
+                expr = new WhileExpression(currentContext(), r1 != null ? r1.result : null, b1 != null ? b1.result : null);
                 setExprAndLoc(info, expr);
             }
         }
@@ -19591,7 +19591,7 @@ public Pair result;  }
                 match(input, Token.UP, null);
                 // The exit expression wraps its single operand, which may be null if that operand
                 // failed to parse.
-                expr = new ExitExpression(currentContext(), e != null ? ((exprSingle_return)e).result : null);
+                expr = new ExitExpression(currentContext(), e != null ? e.result : null);
                 setExprAndLoc(info, expr);
             }
         }
@@ -19670,7 +19670,7 @@ public Pair result;  }
                 // The optional trailing token selects the XQueryX media type; when it is absent
                 // the query is treated as plain XQuery.
                 MediaType.Base mediaType = query == null ? MediaType.Base.APPLICATION_XQUERY : MediaType.Base.APPLICATION_XQUERYX;
-                expr = new EvalExpression(currentContext(), b != null ? ((exprSingle_return)b).result : null, mediaType, bindings1);
+                expr = new EvalExpression(currentContext(), b != null ? b.result : null, mediaType, bindings1);
                 setExprAndLoc(info, expr);
             }
         }
@@ -19944,8 +19944,8 @@ public Pair result;  }
 
                     // In the full form the bound name and its value expression come from separate
                     // children.
-                    qn = r1 != null ? ((assignedVarRef_return)r1).result : null;
-                    e = e1 != null ? ((exprSingle_return)e1).result : null;
+                    qn = r1 != null ? r1.result : null;
+                    e = e1 != null ? e1.result : null;
                     match(input, Token.UP, null);
                     break;
 
@@ -20037,7 +20037,7 @@ public Pair result;  }
 
                         // Each clause keeps its name tests and handler expression in the order
                         // written.
-                        catches.add(new TryCatchImplementationDetails.CatchClause(c != null ? ((catchClause_return)c).tests : null, c != null ? ((catchClause_return)c).expr : null));
+                        catches.add(new TryCatchImplementationDetails.CatchClause(c != null ? c.tests : null, c != null ? c.expr : null));
                         cnt++;
                         break;
 
@@ -21295,7 +21295,7 @@ public final catchClause_return catchClause() throws RecognitionException {
                                 // Variables are added in catch-clause order, which also fixed
                                 // their types.
                                 for (int i = 0; i < varRefs.size(); i++) {
-                                    MutableVariable ref = (MutableVariable) varRefs.get(i);
+                                    MutableVariable ref = varRefs.get(i);
                                     handler.add(ref);
                                 }
                             }
