@@ -2134,9 +2134,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void module()
         throws RecognitionException {
-        Object _streamState = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, MODULE, FOLLOW_MODULE_in_module261);
+            this.match(this.input, MODULE, FOLLOW_MODULE_in_module261);
             this.match(this.input, Token.DOWN, null);
             int alt1 = 2;
             int LA1_0 = this.input.LA(1);
@@ -2189,10 +2188,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void versionDecl()
         throws RecognitionException {
-        Object _streamState = null;
-        Object _streamState_3 = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, VERSION_DECL, FOLLOW_VERSION_DECL_in_versionDecl311);
+            this.match(this.input, VERSION_DECL, FOLLOW_VERSION_DECL_in_versionDecl311);
             int alt3 = 2;
             int LA3_0 = this.input.LA(1);
             // Without DOWN the node is a leaf, so no UP is matched either.
@@ -2240,7 +2237,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void mainModule()
         throws RecognitionException {
-        Expression queryExpr_10 = null;
+        Expression queryExpr = null;
         try {
             this.match(this.input, MAIN_MODULE, FOLLOW_MAIN_MODULE_in_mainModule389);
             if (this.input.LA(1) == Token.DOWN) {
@@ -2249,7 +2246,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
                 this.prolog();
                 this.state._fsp--;
                 this.pushFollow(FOLLOW_queryBody_in_mainModule406);
-                queryExpr_10 = this.queryBody();
+                queryExpr = this.queryBody();
                 this.state._fsp--;
                 this.match(this.input, Token.UP, null);
             }
@@ -2257,8 +2254,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
             // prolog left in m_origCtx. Under UNORDERED the whole query expression is tagged
             // "ignoresOrder".
             if (this.m_origCtx.getOrdering() == Ordering.UNORDERED)
-                queryExpr_10.putAnnotation("ignoresOrder", Boolean.TRUE);
-            this.m_result.m_expression = queryExpr_10;
+                queryExpr.putAnnotation("ignoresOrder", Boolean.TRUE);
+            this.m_result.m_expression = queryExpr;
         }
         catch (RecognitionException ex) {
             this.reportError(ex);
@@ -2296,12 +2293,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void moduleDecl()
         throws RecognitionException {
-        Object _streamState = null;
-        Object _streamState_1 = null;
-        Object _streamState_2 = null;
-        Object _streamState_3 = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, MODULE_DECL, FOLLOW_MODULE_DECL_in_moduleDecl507);
+            this.match(this.input, MODULE_DECL, FOLLOW_MODULE_DECL_in_moduleDecl507);
             this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_ncName_in_moduleDecl511);
             ncName_return prefix = this.ncName();
@@ -2334,7 +2327,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void prolog()
         throws RecognitionException {
-        XQueryAST _streamNode = null;
+        XQueryAST prologNode = null;
         try {
             int alt6 = 2;
             int LA6_0 = this.input.LA(1);
@@ -2342,7 +2335,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
                 alt6 = 1;
             switch (alt6) {
                 case 1:
-                    _streamNode = (XQueryAST)this.match(this.input, PROLOG, FOLLOW_PROLOG_in_prolog547);
+                    prologNode = (XQueryAST)this.match(this.input, PROLOG, FOLLOW_PROLOG_in_prolog547);
                     if (this.input.LA(1) == Token.DOWN) {
                         this.match(this.input, Token.DOWN, null);
                         // setters and imports come first, then the other declarations
@@ -2443,7 +2436,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
                     }
             }
             // When there is no PROLOG node at all, pending items are still applied here.
-            if (_streamNode == null)
+            if (prologNode == null)
                 this.applyPendingPrologItems();
         }
         catch (RecognitionException ex) {
@@ -2601,12 +2594,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void namespaceDecl()
         throws RecognitionException {
-        Object _streamState = null;
-        Object _streamState_1 = null;
-        Object _streamState_2 = null;
-        Object _streamState_3 = null;
         try {
-            XQueryAST _streamNode = (XQueryAST)this.match(this.input, NAMESPACE_DECL, FOLLOW_NAMESPACE_DECL_in_namespaceDecl902);
+            this.match(this.input, NAMESPACE_DECL, FOLLOW_NAMESPACE_DECL_in_namespaceDecl902);
             this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_ncName_in_namespaceDecl906);
             ncName_return prefix = this.ncName();
@@ -2630,24 +2619,24 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void boundarySpaceDecl()
         throws RecognitionException {
-        XQueryAST _streamNode = null;
-        int preserveOrStripVal_2 = 0;
+        XQueryAST boundarySpaceNode = null;
+        int preserveOrStripVal = 0;
         try {
-            _streamNode = (XQueryAST)this.match(this.input, XMLSPACE_DECL, FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl946);
+            boundarySpaceNode = (XQueryAST)this.match(this.input, XMLSPACE_DECL, FOLLOW_XMLSPACE_DECL_in_boundarySpaceDecl946);
             this.match(this.input, Token.DOWN, null);
             this.pushFollow(FOLLOW_preserveOrStrip_in_boundarySpaceDecl950);
-            preserveOrStripVal_2 = this.preserveOrStrip();
+            preserveOrStripVal = this.preserveOrStrip();
             this.state._fsp--;
             this.match(this.input, Token.UP, null);
             // A repeated declaration is reported as a recoverable MULT_BOUNDARY_SPACE_DECL error,
             // but the walk does not stop. The flag stays set and the later declaration's policy
             // overwrites the earlier one.
             if (this.m_setBoundarySpace)
-                this.reportRecoverableError(_streamNode, this.addSourceLocationTo(XQueryStaticException.MULT_BOUNDARY_SPACE_DECL.create(), _streamNode));
+                this.reportRecoverableError(boundarySpaceNode, this.addSourceLocationTo(XQueryStaticException.MULT_BOUNDARY_SPACE_DECL.create(), boundarySpaceNode));
             this.m_setBoundarySpace = true;
-            // preserveOrStrip returns a token type. Only STRIP selects the strip policy; every other value
-            // gives PRESERVE.
-            this.m_origCtx.setBoundarySpacePolicy(preserveOrStripVal_2 == STRIP ? BoundarySpacePolicy.STRIP : BoundarySpacePolicy.PRESERVE);
+            // preserveOrStrip returns a token type. Only STRIP selects the strip policy; every other
+            // value gives PRESERVE.
+            this.m_origCtx.setBoundarySpacePolicy(preserveOrStripVal == STRIP ? BoundarySpacePolicy.STRIP : BoundarySpacePolicy.PRESERVE);
         }
         catch (RecognitionException ex) {
             this.reportError(ex);
@@ -2660,11 +2649,9 @@ public class XQueryCompiler extends XQueryCompilerBase {
      */
     public final void defaultNamespaceDecl()
         throws RecognitionException {
-        XQueryAST _streamNode = null;
-        XQueryAST _streamNode_5 = null;
-        XQueryAST _streamNode_7 = null;
+        XQueryAST elementNode = null;
         try {
-            _streamNode = (XQueryAST)this.match(this.input, DEFAULT_NAMESPACE_DECL, FOLLOW_DEFAULT_NAMESPACE_DECL_in_defaultNamespaceDecl991);
+            this.match(this.input, DEFAULT_NAMESPACE_DECL, FOLLOW_DEFAULT_NAMESPACE_DECL_in_defaultNamespaceDecl991);
             this.match(this.input, Token.DOWN, null);
             int alt11 = 2;
             int LA11_0 = this.input.LA(1);
@@ -2674,14 +2661,13 @@ public class XQueryCompiler extends XQueryCompilerBase {
                 alt11 = 2;
             else
                 throw new NoViableAltException("", 10, 0, this.input);
-            // Exactly one of _streamNode_5 (element) and _streamNode_7 (function) ends up set,
-            // which the test below relies on.
+            // elementNode is set only for the element namespace, which the test below relies on.
             switch (alt11) {
                 case 1:
-                    _streamNode_5 = (XQueryAST)this.match(this.input, ELEMENT, FOLLOW_ELEMENT_in_defaultNamespaceDecl996);
+                    elementNode = (XQueryAST)this.match(this.input, ELEMENT, FOLLOW_ELEMENT_in_defaultNamespaceDecl996);
                     break;
                 case 2:
-                    _streamNode_7 = (XQueryAST)this.match(this.input, FUNCTION, FOLLOW_FUNCTION_in_defaultNamespaceDecl1000);
+                    this.match(this.input, FUNCTION, FOLLOW_FUNCTION_in_defaultNamespaceDecl1000);
                     break;
             }
             this.pushFollow(FOLLOW_uriLiteral_in_defaultNamespaceDecl1005);
@@ -2696,7 +2682,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
                 try {
                     // A second declaration of the same kind is rejected before the context is
                     // touched, so the first one stays in force.
-                    if (_streamNode_5 != null)
+                    if (elementNode != null)
                         if (this.m_setDefaultElementNamespace)
                             throw XQueryStaticException.MULT_DEF_NS_DECL.create();
                         else {
@@ -3317,7 +3303,6 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
   public final void decimalFormatDecl()
       throws RecognitionException {
-    XQueryAST decdecl = null;
 
     qNameResolve_return qNameResolve12 = null;
 
@@ -3327,7 +3312,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
     try {
       {
-        decdecl = (XQueryAST) match(this.input, DECIMAL_FORMAT_DECL,
+        match(this.input, DECIMAL_FORMAT_DECL,
             FOLLOW_DECIMAL_FORMAT_DECL_in_decimalFormatDecl1444);
 
         // the declaration may have no children at all
@@ -3396,14 +3381,13 @@ public class XQueryCompiler extends XQueryCompilerBase {
 
   public final void dfProperty(DecimalFormatProperties dfp)
       throws RecognitionException {
-    XQueryAST dfprop = null;
     dfPropertyName_return pname = null;
 
     stringLiteral_return nval = null;
 
     try {
       {
-        dfprop = (XQueryAST) match(this.input, DF_PROPERTY,
+        match(this.input, DF_PROPERTY,
             FOLLOW_DF_PROPERTY_in_dfProperty1489);
 
         match(this.input, Token.DOWN, null);
@@ -4489,8 +4473,6 @@ public Pair result;  }
 					
 						XQueryType type = (XQueryType) lst.get(2);
 					
-						XQuerySourceLocation funcLoc = (XQuerySourceLocation) lst.get(3);
-					
 						int n = (Integer) lst.get(4);
 					
 						ExpressionCategory cat =
@@ -4714,9 +4696,7 @@ public Pair result;  }
     public final List functionDeclCommon(boolean mutable) throws RecognitionException
     {
         XQueryAST functionNameNode = null;
-        XQueryAST simpleNode = null;
         XQueryAST updatingNode = null;
-        XQueryAST sequentialNode = null;
 
         QNameToken name = null;
         List spec = new ArrayList();
@@ -4727,7 +4707,6 @@ public Pair result;  }
         OXQCAnnotations anno = null;
         int errCount = 0;
         boolean nameException = false;
-        boolean dupFunction = false;
         List result = new ArrayList();
       
         try 
@@ -4789,7 +4768,7 @@ public Pair result;  }
                     case 1 :
                         // SIMPLE
                     {                    
-                        simpleNode = (XQueryAST)match(input,SIMPLE,FOLLOW_SIMPLE_in_functionDeclCommon2409); 
+                        match(input,SIMPLE,FOLLOW_SIMPLE_in_functionDeclCommon2409); 
                        
                     }
                     break;
@@ -4812,7 +4791,7 @@ public Pair result;  }
                     case 3 :
                         // SEQUENTIAL
                     {
-                        sequentialNode = (XQueryAST)match(input,SEQUENTIAL,FOLLOW_SEQUENTIAL_in_functionDeclCommon2460); 
+                        match(input,SEQUENTIAL,FOLLOW_SEQUENTIAL_in_functionDeclCommon2460); 
                         expCategory = ExpressionCategory.SEQUENTIAL;
                         isAssignable = true;
                     }
@@ -4849,7 +4828,6 @@ public Pair result;  }
                     reportRecoverableError(functionNameNode,
                                            XQueryStaticException.DUP_FN_QNAME.create(createLocation(functionNameNode),
                                                                                      new Object[] { name.canonicalString() }));
-                    dupFunction = true;                                                                                                                 
                 }
 
                 int alt29 = 2;
@@ -4983,14 +4961,13 @@ public Pair result;  }
     public final List<Variable> paramList(boolean allowableVarDecls, boolean isAssignable)
             throws RecognitionException
     {
-        XQueryAST paramListNode = null;
       
         ArrayList<Variable> params = new ArrayList<Variable>();
       
         try 
         {
             {
-                paramListNode = (XQueryAST)match(input,PARAM_LIST,FOLLOW_PARAM_LIST_in_paramList2698);  
+                match(input,PARAM_LIST,FOLLOW_PARAM_LIST_in_paramList2698);  
 
                 match(input, Token.DOWN, null); 
                 {
@@ -6401,8 +6378,6 @@ public Pair result;  }
   }
 
   public final Expression returnClause() throws RecognitionException {
-    Object children45 = null;
-    Object children46 = null;
     Expression result = null;
     try {
       match(input, RETURN_CLAUSE, FOLLOW_RETURN_CLAUSE_in_returnClause4180);
@@ -6425,8 +6400,6 @@ public Pair result;  }
 
   public final void forClause(List<Clause> clauses) throws RecognitionException {
     XQueryAST xq_forClause = null;
-    Object children5 = null;
-    Object children6 = null;
     Clause forBinding47 = null;
     try {
       XQueryAST xq_forClause7 = (XQueryAST)match(input, FOR_CLAUSE, FOLLOW_FOR_CLAUSE_in_forClause4222);
@@ -6472,11 +6445,8 @@ public Pair result;  }
 
   public final Clause forBinding() throws RecognitionException {
     Clause result = null;
-    Object children10 = null;
     XQueryAST xq_allowing = null;
-    Object children11 = null;
     positionalVar_return positionalVar48 = null;
-    Object children12 = null;
     QNameToken positionalVariable = null;
     try {
       XQueryAST xq_forClauseExpr49 = (XQueryAST)match(input, FOR_CLAUSE_EXPR, FOLLOW_FOR_CLAUSE_EXPR_in_forBinding4312);
@@ -6589,7 +6559,6 @@ public Pair result;  }
   public final XQueryCompiler.positionalVar_return positionalVar() throws RecognitionException {
     XQueryCompiler.positionalVar_return retval = new XQueryCompiler.positionalVar_return();
     retval.start = input.LT(1);
-    Object children13 = null;
     retval.result = null;
     try {
       match(input, POSITIONAL_VAR, FOLLOW_POSITIONAL_VAR_in_positionalVar4391);
@@ -6612,8 +6581,6 @@ public Pair result;  }
 
   public final void letClause(List<Clause> clauses) throws RecognitionException {
     XQueryAST xq_letClause = null;
-    Object children15 = null;
-    Object children16 = null;
     Clause letClauseAssignment53 = null;
     try {
       XQueryAST xq_letClause17 = (XQueryAST)match(input, LET_CLAUSE, FOLLOW_LET_CLAUSE_in_letClause4422);
@@ -6659,9 +6626,6 @@ public Pair result;  }
 
   public final Clause letClauseAssignment() throws RecognitionException {
     Clause result = null;
-    Object children19 = null;
-    Object children20 = null;
-    Object children21 = null;
     try {
       XQueryAST xq_letClauseAssignment = (XQueryAST)match(input, LET_CLAUSE_ASSIGNMENT, FOLLOW_LET_CLAUSE_ASSIGNMENT_in_letClauseAssignment4503);
       match(input, Token.DOWN, null);
@@ -6712,7 +6676,6 @@ public Pair result;  }
   }
 
   public final void windowClause(List<Clause> clauses) throws RecognitionException {
-    Object children66 = null;
     try {
       XQueryAST xq_windowClause = (XQueryAST)match(input, WINDOW_CLAUSE, FOLLOW_WINDOW_CLAUSE_in_windowClause4555);
       match(input, Token.DOWN, null);
@@ -6755,9 +6718,8 @@ public Pair result;  }
   }
 
   public final void tumblingWindowClause() throws RecognitionException {
-    Object children68 = null;
     try {
-      XQueryAST xq_tumblingWindowClause = (XQueryAST)match(input, TUMBLING_WINDOW_CLAUSE, FOLLOW_TUMBLING_WINDOW_CLAUSE_in_tumblingWindowClause4595);
+      match(input, TUMBLING_WINDOW_CLAUSE, FOLLOW_TUMBLING_WINDOW_CLAUSE_in_tumblingWindowClause4595);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_varRefTypeDecl_in_tumblingWindowClause4597);
       varRefTypeDecl();
@@ -6794,9 +6756,8 @@ public Pair result;  }
   }
 
   public final void slidingWindowClause() throws RecognitionException {
-    Object children75 = null;
     try {
-      XQueryAST xq_slidingWindowClause = (XQueryAST)match(input, SLIDING_WINDOW_CLAUSE, FOLLOW_SLIDING_WINDOW_CLAUSE_in_slidingWindowClause4635);
+      match(input, SLIDING_WINDOW_CLAUSE, FOLLOW_SLIDING_WINDOW_CLAUSE_in_slidingWindowClause4635);
       match(input, Token.DOWN, null);
       pushFollow(FOLLOW_varRefTypeDecl_in_slidingWindowClause4637);
       varRefTypeDecl();
@@ -7878,7 +7839,6 @@ public Pair result;  }
 
                 match(input, Token.UP, null); 
             }
-            int i = 0;
                     
                             // ascending unless DESCENDING was given
                             orderAsChoices.add(DESCENDING7 == null ? Boolean.TRUE : Boolean.FALSE);
@@ -8438,7 +8398,6 @@ public Pair result;  }
 
       varRef = assignedVarRef86 != null ? assignedVarRef86.result : null;
 
-      boolean defaultVarRedlared = (assignedVarRef86 != null) && (varRef == null);
       // With no name given, a generated name is used so the default branch always gets a let
       // binding.
       if (varRef == null) {
@@ -8584,7 +8543,7 @@ public Pair result;  }
       // True when a variable reference node was matched but produced no name. The let binding then
       // gets a generated name, but the variable is not added to the scope, so the return clause
       // cannot resolve it.
-      boolean defaultVarRedlared = (assignedVarRef90 != null) && (varRef == null);
+      boolean varNameUnresolved = (assignedVarRef90 != null) && (varRef == null);
       if (varRef == null) {
         varRef = CompilerTools.newVariableName((char)1);
       }
@@ -8604,7 +8563,7 @@ public Pair result;  }
       // The case variable's scope covers only this clause's return clause. It is popped before the
       // let expression and the clause are built.
       pushContext();
-      if (!defaultVarRedlared)
+      if (!varNameUnresolved)
         addVariable(currentContext(), var, caseClauseNode);
       pushFollow(FOLLOW_returnClause_in_caseClause5853);
       returnClause91 = returnClause();
@@ -12053,12 +12012,11 @@ public Pair result;  }
   public final List<Expression> argumentList()
     throws RecognitionException
   {
-    XQueryAST E1 = null;
     
     List<Expression> exprs = new ArrayList();
     try
     {
-      E1 = (XQueryAST)match(this.input, EXPR_LIST, FOLLOW_EXPR_LIST_in_argumentList9751);
+      match(this.input, EXPR_LIST, FOLLOW_EXPR_LIST_in_argumentList9751);
       // Token type 2 is the tree parser's marker for descending into a node's children, and 3
       // climbs back out. A node without children yields an empty list.
       if (this.input.LA(1) == Token.DOWN)
@@ -12262,10 +12220,9 @@ public Pair result;  }
   public final Expression predicateList(Expression expr)
     throws RecognitionException
   {
-    XQueryAST PREDICATE_LIST31 = null;
     try
     {
-      PREDICATE_LIST31 = (XQueryAST)match(this.input, PREDICATE_LIST, FOLLOW_PREDICATE_LIST_in_predicateList9636);
+      match(this.input, PREDICATE_LIST, FOLLOW_PREDICATE_LIST_in_predicateList9636);
       match(this.input, Token.DOWN, null);
       int cnt259 = 0;
       for (;;)
@@ -13282,12 +13239,11 @@ public Pair result;  }
 		Expression result = null;
 
 
-		XQueryAST orderedNode=null;
 		Expression expr24 =null;
 
 		try {
 			{
-				orderedNode=(XQueryAST)match(input,ORDERED_EXPR,FOLLOW_ORDERED_EXPR_in_orderedExpr10418); 
+				match(input,ORDERED_EXPR,FOLLOW_ORDERED_EXPR_in_orderedExpr10418); 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_expr_in_orderedExpr10422);
 				expr24=expr();
@@ -13316,12 +13272,11 @@ public Pair result;  }
 		Expression result = null;
 
 
-		XQueryAST unorderedNode=null;
 		Expression expr25 =null;
 
 		try {
 			{
-				unorderedNode=(XQueryAST)match(input,UNORDERED_EXPR,FOLLOW_UNORDERED_EXPR_in_unorderedExpr10468); 
+				match(input,UNORDERED_EXPR,FOLLOW_UNORDERED_EXPR_in_unorderedExpr10468); 
 				match(input, Token.DOWN, null);
 				pushFollow(FOLLOW_expr_in_unorderedExpr10472);
 				expr25=expr();
@@ -16936,9 +16891,6 @@ public Pair result;  }
                         tempqname = qnr != null ? qnr.result : null;
                         tempst = attest2 != null ? attest2.result : null;
                         error = tempqname == null;
-                        if (tempst != null) {
-                            XQueryAST typeNode = attest2 != null ? (XQueryAST)attest2.start : null;
-                        }
                         }
                         break;
                     case 2:
@@ -16964,9 +16916,6 @@ public Pair result;  }
                         }
 
                         tempst = attest != null ? attest.result : null;
-                        if (tempst != null) {
-                            XQueryAST typeNode = attest != null ? (XQueryAST)attest.start : null;
-                        }
                         }
                         break;
                     default:
@@ -20298,7 +20247,6 @@ public final catchClause_return catchClause() throws RecognitionException {
         XQueryCompiler.catchClause_return retval = new XQueryCompiler.catchClause_return();
         retval.start = input.LT(1);
 
-        XQueryAST CATCH_CLAUSE102=null;
         List<NameTest> catchErrorList103 = null;
 
         Expression expr104 = null;
@@ -20306,7 +20254,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 
         try {
             {
-            CATCH_CLAUSE102=(XQueryAST)match(input,CATCH_CLAUSE,FOLLOW_CATCH_CLAUSE_in_catchClause17021); 
+            match(input,CATCH_CLAUSE,FOLLOW_CATCH_CLAUSE_in_catchClause17021); 
 
             // Enters the clause's children; the matching leave is the match of token 3 below. This
             // is the standard ANTLR tree-parser DOWN/UP pair.
@@ -20460,7 +20408,6 @@ public final catchClause_return catchClause() throws RecognitionException {
 	 * any declaration.
 	 */
 	public final void xqseProlog() throws RecognitionException {
-	    XQueryAST XQSE_PROLOG2=null;
 
 
 	     boolean prologProcessed = false; 
@@ -20475,7 +20422,7 @@ public final catchClause_return catchClause() throws RecognitionException {
 	        switch (alt62) {
 	            case 1 :
 	                {
-	                XQSE_PROLOG2=(XQueryAST)match(input,XQSE_PROLOG,FOLLOW_XQSE_PROLOG_in_xqseProlog17194); 
+	                match(input,XQSE_PROLOG,FOLLOW_XQSE_PROLOG_in_xqseProlog17194); 
 
 	                // the prolog node may have no children
 	                if ( input.LA(1)==Token.DOWN ) {
@@ -20919,13 +20866,12 @@ public final catchClause_return catchClause() throws RecognitionException {
 	public final List<Instruction> xqse_blockBody() throws RecognitionException {
 	    List<Instruction> result = null;
 
-	    XQueryAST BLOCK_STATEMENT11=null;
 
 
 	     result = new ArrayList<Instruction>(); 
 	    try {
 	        {
-	        BLOCK_STATEMENT11=(XQueryAST)match(input,BLOCK_STATEMENT,FOLLOW_BLOCK_STATEMENT_in_xqse_blockBody17602); 
+	        match(input,BLOCK_STATEMENT,FOLLOW_BLOCK_STATEMENT_in_xqse_blockBody17602); 
 
 	        // the block node may have no children
 	        if ( input.LA(1)==Token.DOWN ) {
