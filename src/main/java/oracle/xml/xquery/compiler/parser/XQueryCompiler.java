@@ -2849,17 +2849,17 @@ public class XQueryCompiler extends XQueryCompilerBase {
           try {
             // varTyp selects the error for a misplaced annotation. 4 is the variable case, which
             // rejects updating and simple; 1 is the function case in the visibility checks.
-            QName blah = (annotationResult != null ? annotationResult.name : null).asQName();
+            QName annotationName = (annotationResult != null ? annotationResult.name : null).asQName();
             TokenBuffer vals = annotationResult != null ? annotationResult.values : null;
-            String blahNS = blah.getNamespaceURI();
+            String annotationNS = annotationName.getNamespaceURI();
 
-            if (Namespace.XQUERY.getURI().equals(blahNS)) {
-              String lp = blah.getLocalPart();
+            if (Namespace.XQUERY.getURI().equals(annotationNS)) {
+              String lp = annotationName.getLocalPart();
 
               if (OXQCAnnotations.UPDATING.getLocalPart().equals(lp)) {
                 if (varTyp == 4) {
                   throw XQueryStaticException.XUST0032
-                      .create(blah);
+                      .create(annotationName);
                 }
                 // Updating and simple exclude each other and may each appear only once. Any second
                 // occurrence of either one raises XUST0033.
@@ -2873,13 +2873,13 @@ public class XQueryCompiler extends XQueryCompilerBase {
                 // misuse of the reserved namespace.
                 if (vals.size() != 0) {
                   throw XQueryStaticException.RESERVED_NS.create(
-                      blah, blahNS);
+                      annotationName, annotationNS);
                 }
               } else if (OXQCAnnotations.SIMPLE.getLocalPart().equals(
                   lp)) {
                 if (varTyp == 4) {
                   throw XQueryStaticException.XUST0032
-                      .create(blah);
+                      .create(annotationName);
                 }
                 if ((local_rv.hasAnnotation(OXQCAnnotations.UPDATING))
                     || (local_rv.hasAnnotation(OXQCAnnotations.SIMPLE))) {
@@ -2911,20 +2911,20 @@ public class XQueryCompiler extends XQueryCompilerBase {
               } else {
                 // Every other local name in the XQuery namespace is reserved.
                 throw XQueryStaticException.RESERVED_NS.create(
-                    blah.toString(), blahNS);
+                    annotationName.toString(), annotationNS);
               }
             } else if (("http://www.w3.org/XML/1998/namespace"
-                .equals(blahNS))
-                || ("http://www.w3.org/2001/XMLSchema".equals(blahNS))
+                .equals(annotationNS))
+                || ("http://www.w3.org/2001/XMLSchema".equals(annotationNS))
                 || ("http://www.w3.org/2001/XMLSchema-instance"
-                    .equals(blahNS))
-                || (Namespace.FN.getURI().equals(blahNS))
-                || (Namespace.MATH.getURI().equals(blahNS))) {
-              throw XQueryStaticException.RESERVED_NS.create(blah
-                  .toString(), blahNS);
+                    .equals(annotationNS))
+                || (Namespace.FN.getURI().equals(annotationNS))
+                || (Namespace.MATH.getURI().equals(annotationNS))) {
+              throw XQueryStaticException.RESERVED_NS.create(annotationName
+                  .toString(), annotationNS);
             }
 
-            local_rv.add(blah, vals,
+            local_rv.add(annotationName, vals,
                 createLocation(annotationResult != null ? (XQueryAST) annotationResult.start : null));
           } catch (XQueryException ex) {
             reportRecoverableError((annotationResult != null) ? (XQueryAST) annotationResult.start : null,
@@ -7192,10 +7192,10 @@ public Pair result;  }
    public final void whereClause(List<GeneralFLWGDORExpression.Clause> clauses) throws RecognitionException {
       TreeRuleReturnScope e = null;
 
-      XQueryAST perhaps_token29 = null;
+      XQueryAST whereNode = null;
       try {
          {
-            perhaps_token29 = (XQueryAST) match(input, WHERE_CLAUSE, FOLLOW_WHERE_CLAUSE_in_whereClause4819);
+            whereNode = (XQueryAST) match(input, WHERE_CLAUSE, FOLLOW_WHERE_CLAUSE_in_whereClause4819);
             match(input, Token.DOWN, null);
             pushFollow(FOLLOW_exprSingle_in_whereClause4823);
             e = exprSingle();
@@ -7205,7 +7205,7 @@ public Pair result;  }
 
             GeneralFLWGDORExpression.WhereClause whereClausePrimary = new GeneralFLWGDORExpression.WhereClause(
                   (e != null ? ((exprSingle_return) e).result : null));
-            setExprAndLoc(perhaps_token29, whereClausePrimary);
+            setExprAndLoc(whereNode, whereClausePrimary);
             clauses.add(whereClausePrimary);
 
          }
@@ -7224,17 +7224,17 @@ public Pair result;  }
    // $ANTLR start "countClause"
    // countClause[List<Clause> clauses] : ^( COUNT_CLAUSE varRef ) ;
    public final void countClause(List<GeneralFLWGDORExpression.Clause> clauses) throws RecognitionException {
-      XQueryAST perhaps_token30 = null;
+      XQueryAST countNode = null;
       try {
          {
-            perhaps_token30 = (XQueryAST) match(input, COUNT_CLAUSE, FOLLOW_COUNT_CLAUSE_in_countClause4857);
+            countNode = (XQueryAST) match(input, COUNT_CLAUSE, FOLLOW_COUNT_CLAUSE_in_countClause4857);
             match(input, Token.DOWN, null);
             pushFollow(FOLLOW_varRef_in_countClause4861);
             varRef();
             state._fsp--;
 
             match(input, Token.UP, null);
-            notImplemented(perhaps_token30);
+            notImplemented(countNode);
 
          }
 
@@ -7256,10 +7256,10 @@ public Pair result;  }
       List<QNameToken> groupVarTokens = new ArrayList<QNameToken>();
       List<XQueryAST> groupByVarAsts = new ArrayList<XQueryAST>();
       ArrayList<XQueryCollator> collators = new ArrayList<XQueryCollator>();
-      XQueryAST perhaps_token31 = null;
+      XQueryAST groupByNode = null;
       try {
          {
-            perhaps_token31 = (XQueryAST) match(input, GROUP_BY_CLAUSE, FOLLOW_GROUP_BY_CLAUSE_in_groupByClause4906);
+            groupByNode = (XQueryAST) match(input, GROUP_BY_CLAUSE, FOLLOW_GROUP_BY_CLAUSE_in_groupByClause4906);
             if (input.LA(1) == Token.DOWN) {
                match(input, Token.DOWN, null);
                // ( groupingSpec[$clauses,groupVarTokens,groupByVarAsts,collators] )*
@@ -7327,7 +7327,7 @@ public Pair result;  }
                try {
                   currentContext().addVariable(forLet, true);
                } catch (XQueryException err) {
-                  reportRecoverableError(perhaps_token31, err);
+                  reportRecoverableError(groupByNode, err);
                }
             }
 
@@ -7356,7 +7356,7 @@ public Pair result;  }
             boolean ordered = (currentContext().getOrdering() == Ordering.ORDERED);
             GeneralFLWGDORExpression.GroupbyClause gvar = new GeneralFLWGDORExpression.GroupbyClause(groupByVars,
                   collators, new ArrayList<>(), pvar, ordered);
-            setExprAndLoc(perhaps_token31, gvar);
+            setExprAndLoc(groupByNode, gvar);
             clauses.add(gvar);
             int pos = 0;
             for (Variable v : partitioned) {
@@ -14406,9 +14406,9 @@ public Pair result;  }
                             		String val=concat(commonContentCharSeq43!=null?commonContentCharSeq43.chars:null);
                     				if (warnUntypedAtomicInNodeConstr())
                     					XQueryTypeWarning.UNTYPED_ATOMIC_IN_NODE_CONSTRUCTOR.raise(m_origCtx.getWarningListener(),loc.get(0));
-                    				ConstantExpression donecons= new ConstantExpression(currentContext(),m_origCtx.getTokenFactory().createUntypedAtomic(val));
+                    				ConstantExpression textValue= new ConstantExpression(currentContext(),m_origCtx.getTokenFactory().createUntypedAtomic(val));
                             		List<Expression> tmp = new ArrayList<Expression>(1);
-                            		tmp.add(donecons);
+                            		tmp.add(textValue);
                             		// text node constructor
                             		e= new NodeConstructor(currentContext(),tmp, '\u0005');
                             		isDirOrComp=true;
@@ -14643,10 +14643,10 @@ public Pair result;  }
 
             	    String dd=XQueryParserBase.getCDataValue(t.getText());
 
-            		ConstantExpression dontecons = new ConstantExpression(currentContext(),
+            		ConstantExpression textValue = new ConstantExpression(currentContext(),
                 								m_origCtx.getTokenFactory().createUntypedAtomic(dd));
                 	List<Expression> tmp = new ArrayList<Expression>();
-                	tmp.add(dontecons);
+                	tmp.add(textValue);
 
             		// text node constructor
             		expr= new NodeConstructor(currentContext(),tmp, '\u0005');
@@ -14861,10 +14861,10 @@ public Pair result;  }
               //If more than one content, create a "concatenate" from the contents
               if(children.size()>1)
               {
-              	FirstOrderExpression foo = new FirstOrderExpression(currentContext(),
+              	FirstOrderExpression concatenation = new FirstOrderExpression(currentContext(),
                                                      CompilerConstants.CONCATENATE, children);
               	children=new ArrayList<Expression>(1);
-              	children.add(foo);
+              	children.add(concatenation);
               }
 
               // document node constructor
