@@ -36,7 +36,7 @@ public class CompilerTools {
   /**
    * Returns a fresh variable name, in a namespace no name of a query can have. The purpose only
    * shapes the local name: 0 for, 1 let, 2 position, 3 parameter, 4 external, 5 partition,
-   * '\n' copy; e.g. "gen:for12".
+   * 10 copy; e.g. "gen:for12".
    */
   public static QNameToken newVariableName(char purpose) {
     String word;
@@ -59,7 +59,7 @@ public class CompilerTools {
       case PURPOSE_PARTITION:
         word = "partition";
         break;
-      case '\n':
+      case 10:
         word = "copy";
         break;
       default:

@@ -22,13 +22,13 @@ import oracle.xml.xquery.xdbc.Context;
 public abstract class Expression {
   /** Kind codes returned by {@link #getExpressionKind()}, one per concrete class. */
   static final char K_CONSTANT = 1;
-  static final char K_FIRST_ORDER = 2;
+  public static final char K_FIRST_ORDER = 2;
   static final char K_VARIABLE_REF = 3;
   static final char K_APPLY = 4;
   static final char K_IF_THEN_ELSE = 5;
   static final char K_FLWOR = 6;
   static final char K_QUANTIFIED = 7;
-  static final char K_NODE_CONSTRUCTOR = '\b';
+  public static final char K_NODE_CONSTRUCTOR = 8;
   static final char K_SWITCH = 9;
   static final char K_TYPESWITCH = 10;
   static final char K_INSTANCE_OF = 11;
@@ -64,7 +64,7 @@ public abstract class Expression {
     return m_context;
   }
 
-  /** Returns the kind code of the concrete class: 2 is a first-order call, '\b' a node constructor. */
+  /** Returns the kind code of the concrete class: 2 is a first-order call, 8 a node constructor. */
   public abstract char getExpressionKind();
 
   /** Returns the source location, or null when none was set. */

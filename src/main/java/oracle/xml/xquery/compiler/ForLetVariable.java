@@ -6,7 +6,7 @@ import oracle.xml.xquery.xdbc.Context;
 /**
  * A variable bound to the value of an expression, its sequence: a for variable (kind 0, bound to
  * each item in turn), a let variable (kind 1, bound to the whole value; also prolog variables and
- * the grouping variables of group by) or a copy variable of copy/modify/return (kind '\n').
+ * the grouping variables of group by) or a copy variable of copy/modify/return (kind 10).
  */
 public class ForLetVariable extends Variable {
   private final char m_kind;

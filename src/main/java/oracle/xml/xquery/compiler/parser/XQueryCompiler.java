@@ -3331,7 +3331,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
           switch (alt18) {
           case 1:
             pushFollow(FOLLOW_qNameResolve_in_decimalFormatDecl1449);
-            qNameResolve12 = qNameResolve('\b');
+            qNameResolve12 = qNameResolve((char) 8);
 
             this.state._fsp--;
           }
@@ -4940,7 +4940,7 @@ public Pair result;  }
                 }
 
                 // kind 2 is a first-order expression
-                boolean isConcat = body.getExpressionKind() == '\u0002' &&
+                boolean isConcat = body.getExpressionKind() == Expression.K_FIRST_ORDER &&
                                    ((FirstOrderExpression)body).getOperator() == CompilerConstants.CONCATENATE;
 
                 if (body.getSourceLocation() == null || isConcat)
@@ -5117,7 +5117,7 @@ public Pair result;  }
                 loc = enclosedExprNode;
                 match(input, Token.UP, null);
 
-                boolean isConcat = retval.result.getExpressionKind() == '\u0002' && ((FirstOrderExpression)retval.result).getOperator() == CompilerConstants.CONCATENATE;
+                boolean isConcat = retval.result.getExpressionKind() == Expression.K_FIRST_ORDER && ((FirstOrderExpression)retval.result).getOperator() == CompilerConstants.CONCATENATE;
 
                 if (retval.result.getSourceLocation() == null || isConcat)
                     setExprAndLoc(loc, retval.result);
@@ -10398,8 +10398,7 @@ public Pair result;  }
                         if( pragma.contains(Pragma.IF_EXISTS_CONTENT) ) {
                             boolean isIgnorable = false; 
                             
-                            // '\b' is the node constructor kind
-                            if( result.getExpressionKind() != '\b' ) { 
+                            if( result.getExpressionKind() != Expression.K_NODE_CONSTRUCTOR ) { 
                                 isIgnorable = true;
                             } else {
                                 NodeConstructor constructorExpr = (NodeConstructor)result; 
@@ -13187,7 +13186,7 @@ public Pair result;  }
 					result = CompilerTools.generateEmptySeqExpr(currentContext());
 				}
 
-				boolean multiValued = result.getExpressionKind() == '\u0002'
+				boolean multiValued = result.getExpressionKind() == Expression.K_FIRST_ORDER
 						&& ((FirstOrderExpression)result).getOperator() == CompilerConstants.CONCATENATE;
 
 				exprNode.setExpression(result);
@@ -13894,9 +13893,9 @@ public Pair result;  }
                   if(contents.size() == 1 && contents.get(0).second()) {
                       // Get the expression
                       ConstantExpression valueExpr = (ConstantExpression)contents.get(0).first();
-                      // Get the token, check if it is an untyped atomic token (kind 1025)
+                      // Get the token, check if it is an untyped atomic token
                       oracle.xml.xquery.tokens.Token valueToken = valueExpr.getValue();
-                      if(valueToken.getKind() == 1025){
+                      if(valueToken.getKind() == oracle.xml.xquery.tokens.Token.KIND_UNTYPED_ATOMIC){
                           //Get the uri
                           uri = ((UntypedAtomicToken)valueToken).getStringValue();
                       }
@@ -19015,7 +19014,7 @@ public Pair result;  }
 			v = new ForLetVariable(currentContext(),
 					(ref!=null?((varRef_return)ref).result:null), 
 					(src!=null?((exprSingle_return)src).result:null),
-					'\n');
+					(char) 10);
 			// Every copy variable is declared with type node, whatever its source expression's
 			// static type.
 			v.setDeclaredType(XQueryType.NODE);
@@ -19080,7 +19079,7 @@ public Pair result;  }
 			// enclosing scope and cannot see the copy variable declared here.
 			copyVar = new ForLetVariable(currentContext(),
 											(src!=null?((exprSingle_return)src).result:null), 
-											'\n');
+											(char) 10);
 			copyVar.setDeclaredType(XQueryType.NODE);
 			
 			setExprAndLoc(t1, (src!=null?((exprSingle_return)src).result:null));
