@@ -2309,7 +2309,7 @@ public class XQueryCompiler extends XQueryCompilerBase {
             // recorded, so m_moduleNamespaceURI keeps its previous value.
             if (moduleNSUri != null)
                 if (moduleNSUri.isEmpty())
-                    this.reportRecoverableError(uri != null ? (XQueryAST)uri.start : null, XQueryStaticException.MOD_EMPTY_TARGET_NS.create(this.createLocation(uri != null ? (XQueryAST)uri.start : null), new Object[0]));
+                    this.reportRecoverableError(uri != null ? (XQueryAST)uri.start : null, XQueryStaticException.MOD_EMPTY_TARGET_NS.create(this.createLocation(uri != null ? (XQueryAST)uri.start : null)));
                 else {
                     this.addNamespaceDeclaration(prefix != null ? prefix.result : null, prefix != null ? (XQueryAST)prefix.start : null, moduleNSUri, uri != null ? (XQueryAST)uri.start : null);
                     this.m_result.m_moduleNamespaceURI = moduleNSUri;
@@ -3763,7 +3763,7 @@ final public void moduleImport() throws RecognitionException {
                     if( targetNS.isEmpty() ) {
                         reportRecoverableError (((ns!=null)?((XQueryAST)ns.start):null),
                                                 XQueryStaticException.MOD_EMPTY_TARGET_NS.
-                                                create( createLocation( ((ns!=null)?((XQueryAST)ns.start):null) ) , new Object[0]));
+                                                create( createLocation( ((ns!=null)?((XQueryAST)ns.start):null) ) ));
                     } else if( prefixStr == null ) {
                         checkNamespaceDeclarationUri(targetNS, ((ns!=null)?((XQueryAST)ns.start):null));
                     } else {
@@ -13924,7 +13924,7 @@ public Pair result;  }
               if(!compileError && ("xml".equals(local) && !XMLConstants.XML_NS_URI.equals(uri) || 
                       !"xml".equals(local) && XMLConstants.XML_NS_URI.equals(uri) ||
                   "xmlns".equals(local) && prefix != null || XMLConstants.XMLNS_ATTRIBUTE_NS_URI.equals(uri))) {
-                 XQueryException e = XQueryStaticException.XML_NS_PFX_REDEF.create(createLocation(nsDeclNode), new Object[0]);
+                 XQueryException e = XQueryStaticException.XML_NS_PFX_REDEF.create(createLocation(nsDeclNode));
                  reportRecoverableError(nsDeclNode, e);
                  compileError = true;
               }
