@@ -2139,8 +2139,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
             this.match(this.input, Token.DOWN, null);
             int alt1 = 2;
             int LA1_0 = this.input.LA(1);
-            // VERSION_DECL is the node versionDecl matches. If anything else comes first, the version
-            // declaration is skipped.
+            // VERSION_DECL is the node versionDecl matches. If anything else comes first, the
+            // version declaration is skipped.
             if (LA1_0 == VERSION_DECL)
                 alt1 = 1;
             switch (alt1) {
@@ -2554,7 +2554,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
     }
 
     /**
-     * MODULE_IMPORT leads to a module import and SCHEMA_IMPORT to a schema import. Every other node type is rejected.
+     * MODULE_IMPORT leads to a module import and SCHEMA_IMPORT to a schema import. Every other
+     * node type is rejected.
      */
     public final void xquery_import()
         throws RecognitionException {
@@ -3226,7 +3227,8 @@ public class XQueryCompiler extends XQueryCompilerBase {
   // Returns the token type of the matched keyword.
   public final int preserveOrNoPreserve()
       throws RecognitionException {
-    // 0 is returned only after a recognition error. A successful match yields PRESERVE or NOPRESERVE.
+    // 0 is returned only after a recognition error. A successful match yields PRESERVE or
+    // NOPRESERVE.
     int retval = 0;
     try {
       {
